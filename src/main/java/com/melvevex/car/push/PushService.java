@@ -1,0 +1,9 @@
+package com.melvevex.car.push;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * 极光推送
+ */
+public class PushService extends JCommonService {
+}
