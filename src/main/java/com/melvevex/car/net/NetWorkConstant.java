@@ -5,7 +5,8 @@ package com.melvevex.car.net;
  */
 public class NetWorkConstant {
 
-    public static final String BASE_URL = "http://car-api.example:9512/api/"; //正式地址
+    //正式地址; the system property car.api points the app at another server (e.g. the stand-in on this machine)
+    public static final String BASE_URL = System.getProperty("car.api", "http://car-api.example:9512/api/");
 
 
     public static final String BASE_URL_HTTP = "http://car-api.example:";
