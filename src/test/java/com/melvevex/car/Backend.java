@@ -1,0 +1,74 @@
+package com.melvevex.car;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.Observer;
+import android.os.Looper;
+
+import com.melvevex.car.common.Resource;
+import com.melvevex.car.common.Status;
+import com.melvevex.car.net.OkHttpUtils;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The backend stand-in, started once on a free loopback port, with the app pointed at it through
+ * the car.api setting; and waiting on the main looper for what the app does with its answers.
+ */
+public final class Backend {
+    private static ApiServer server;
+
+    /**
+     * Starts the server once; each test's Application is new, so the HTTP client that OkHttpUtils
+     * keeps from an earlier test's Application (and its saved token) is dropped.
+     */
+    public static ApiServer start() {
+        if (server == null) {
+            server = ApiServer.start(0);
+            System.setProperty("car.api", "http://127.0.0.1:" + server.port() + "/api/");
+        }
+        try {
+            Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+            client.setAccessible(true);
+            client.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (the network answers on other threads). */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first value past LOADING that the LiveData gives. */
+    public static <T> Resource<T> await(LiveData<Resource<T>> live) {
+        AtomicReference<Resource<T>> got = new AtomicReference<>();
+        Observer<Resource<T>> observer = r -> {
+            if (r != null && r.status != Status.LOADING) {
+                got.compareAndSet(null, r);
+            }
+        };
+        live.observeForever(observer);
+        until(() -> got.get() != null);
+        live.removeObserver(observer);
+        return got.get();
+    }
+}
