@@ -170,9 +170,9 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
      * Confirms one order and then reloads status "1", even if a different tab is checked.
      */
     private void confirmOrder(String id) {
-        viewModel.orderConfrim(position + "", id).observe(this, new Observer<Resource<Void>>() {
+        viewModel.orderConfrim(position + "", id).observe(this, new Observer<Resource<Object>>() {
             @Override
-            public void onChanged(Resource<Void> resource) {
+            public void onChanged(Resource<Object> resource) {
                 switch (resource.status) {
                     case LOADING:
                         infoBinding.progress.setVisibility(View.VISIBLE);

@@ -65,9 +65,9 @@ public class ReplacePhoneActivity extends BaseActivity {
             Toast.makeText(ct, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }
-        viewModel.modifyPhone(replaceNewPhoneText, replaceCodeText).observe(this, new Observer<Resource<Void>>() {
+        viewModel.modifyPhone(replaceNewPhoneText, replaceCodeText).observe(this, new Observer<Resource<Object>>() {
             @Override
-            public void onChanged(Resource<Void> resource) {
+            public void onChanged(Resource<Object> resource) {
                 switch (resource.status) {
                     case LOADING:
                         phoneBinding.progress.setVisibility(View.VISIBLE);
@@ -94,9 +94,9 @@ public class ReplacePhoneActivity extends BaseActivity {
         }
 
         // Only SUCCESS starts the countdown; there is no progress display for this request.
-        viewModel.sendCode(text).observe(this, new Observer<Resource<Void>>() {
+        viewModel.sendCode(text).observe(this, new Observer<Resource<com.melvevex.car.net.response.CodeResponse>>() {
             @Override
-            public void onChanged(Resource<Void> resource) {
+            public void onChanged(Resource<com.melvevex.car.net.response.CodeResponse> resource) {
                 switch (resource.status) {
                     case SUCCESS:
                         sendCode();

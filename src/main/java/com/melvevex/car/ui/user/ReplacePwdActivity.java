@@ -64,9 +64,9 @@ public class ReplacePwdActivity extends BaseActivity {
         }
         // Only the old and new passwords are sent; the repeat entry is checked locally.
         viewModel.mobilePwd(replacePwdText,replaceNewPwdText)
-        .observe(this, new Observer<Resource<Void>>() {
+        .observe(this, new Observer<Resource<Object>>() {
             @Override
-            public void onChanged(Resource<Void> resource) {
+            public void onChanged(Resource<Object> resource) {
                 switch (resource.status){
                     case LOADING: pwdBinding.progress.setVisibility(View.VISIBLE); break;
                     case SUCCESS:

@@ -1,0 +1,52 @@
+package com.melvevex.car.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melvevex.car.R;
+
+/**
+ * Base binding for the adapter_order_info layout; each field holds a view from that layout that has an id.
+ */
+public abstract class AdapterOrderInfoBinding extends ViewDataBinding {
+  protected AdapterOrderInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterOrderInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdapterOrderInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<AdapterOrderInfoBinding>inflate(inflater, R.layout.adapter_order_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterOrderInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdapterOrderInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<AdapterOrderInfoBinding>inflate(inflater, R.layout.adapter_order_info, null, false, component);
+  }
+
+  public static AdapterOrderInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AdapterOrderInfoBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (AdapterOrderInfoBinding)bind(component, view, R.layout.adapter_order_info);
+  }
+}

@@ -1,0 +1,91 @@
+package com.melvevex.car.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.melvevex.car.R;
+
+public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.registerPhone, 2);
+        sViewsWithIds.put(R.id.registerCode, 3);
+        sViewsWithIds.put(R.id.timeCode, 4);
+        sViewsWithIds.put(R.id.registerPass, 5);
+        sViewsWithIds.put(R.id.requestPhone, 6);
+        sViewsWithIds.put(R.id.registerBtn, 7);
+        sViewsWithIds.put(R.id.registerText, 8);
+        sViewsWithIds.put(R.id.loginFinish, 9);
+        sViewsWithIds.put(R.id.progress, 10);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public FragmentRegisterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentRegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ProgressBar) bindings[10]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
