@@ -267,7 +267,7 @@ public class AddOilFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     oilBinding.progress.setVisibility(View.GONE);
-                    Map<String, Object> wx_orderInfo = resource.data;
+                    Map<String, Object> wx_orderInfo = (Map<String, Object>) resource.data;
                     if (wx_orderInfo == null) {
                         Toast.makeText(mActivity, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
@@ -314,7 +314,7 @@ public class AddOilFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     oilBinding.progress.setVisibility(View.GONE);
-                    String orderInfo = resource.data;
+                    String orderInfo = (String) resource.data;
                     if (TextUtils.isEmpty(orderInfo)) {
                         Toast.makeText(mActivity, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;

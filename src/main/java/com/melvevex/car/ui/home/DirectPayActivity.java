@@ -201,7 +201,7 @@ public class DirectPayActivity extends BaseActivity {
         // The amount sent is the coupon-reduced total shown on screen, e.g. "¥95.0" becomes
         // "95.0". The trailing "1" selects WeChat and the "0" in payMoneyCard selects Alipay.
         String[] split = payBinding.payAllPrice.getText().toString().split("¥");
-        LiveData<Resource<Map<String, String>>> directPayData = viewModel.payMoney(mealId, split[1], cardId, couponId, "1");
+        LiveData<Resource<Object>> directPayData = viewModel.payMoney(mealId, split[1], cardId, couponId, "1");
         // Every call adds a new observer that lives as long as this activity, so a repeated pay
         // tap leaves earlier observers attached as well.
         directPayData.observe(this, mapResource -> {
@@ -211,7 +211,7 @@ public class DirectPayActivity extends BaseActivity {
                     break;
                 case SUCCESS:
                     payBinding.progress.setVisibility(View.GONE);
-                    Map<String, String> wx_orderInfo = mapResource.data;
+                    Map<String, String> wx_orderInfo = (Map<String, String>) mapResource.data;
                     if (wx_orderInfo == null) {
                         Toast.makeText(ct, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
@@ -245,7 +245,7 @@ public class DirectPayActivity extends BaseActivity {
 
     private void payMoneyCard() {
         String[] split = payBinding.payAllPrice.getText().toString().split("¥");
-        LiveData<Resource<String>> directPayData = viewModel.payMoney(mealId, split[1], cardId, couponId, "0");
+        LiveData<Resource<Object>> directPayData = viewModel.payMoney(mealId, split[1], cardId, couponId, "0");
         directPayData.observe(this, stringResource -> {
             switch (stringResource.status) {
                 case LOADING:
@@ -253,7 +253,7 @@ public class DirectPayActivity extends BaseActivity {
                     break;
                 case SUCCESS:
                     payBinding.progress.setVisibility(View.GONE);
-                    String toString = stringResource.data;
+                    String toString = (String) stringResource.data;
                     if (TextUtils.isEmpty(toString)) {
                         Toast.makeText(ct, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;

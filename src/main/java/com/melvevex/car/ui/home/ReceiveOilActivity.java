@@ -289,7 +289,7 @@ public class ReceiveOilActivity extends BaseActivity {
                             switch (res.status) {
                                 case SUCCESS:
                                     receiveBinding.progress.setVisibility(View.GONE);
-                                    String orderInfo = res.data;
+                                    String orderInfo = (String) res.data;
                                     // An empty orderInfo stops here before any Alipay call is
                                     // made.
                                     if (TextUtils.isEmpty(orderInfo)) {
@@ -323,7 +323,7 @@ public class ReceiveOilActivity extends BaseActivity {
                             switch (res.status) {
                                 case SUCCESS:
                                     receiveBinding.progress.setVisibility(View.GONE);
-                                    Map<String, String> wx_orderInfo = res.data;
+                                    Map<String, String> wx_orderInfo = (Map<String, String>) res.data;
                                     if (wx_orderInfo == null) {
                                         Toast.makeText(ct, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                                         return;
