@@ -105,6 +105,11 @@ public class ActivityShoppingAddressBindingImpl extends ActivityShoppingAddressB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -62,7 +62,7 @@ public class NearbyOilPointActivity extends BaseActivity {
      * overlapping results and the last response to arrive wins.
      */
     private void petrolStation() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("sort", sort);
         map.put("type", type);
         map.put("lon", longitude);

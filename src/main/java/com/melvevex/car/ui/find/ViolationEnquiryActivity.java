@@ -116,7 +116,7 @@ public class ViolationEnquiryActivity extends BaseActivity {
             ToastUtils.makeText(this, "发动机号不能为空！");
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("licensePlateType", licensePlateType);
         // The area prefix from the picker is joined to the typed number, e.g. a prefix "京" and
         // "A12345" give "京A12345".

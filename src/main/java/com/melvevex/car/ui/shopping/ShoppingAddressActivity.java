@@ -156,7 +156,7 @@ public class ShoppingAddressActivity extends BaseActivity {
         viewModel.shoppingPay(id, addressId, "1").observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                    Map<String, String> params = resource.data;
+                    Map<String, String> params = (Map<String, String>) resource.data;
                     if (params == null) {
                         Toast.makeText(ct, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
@@ -207,7 +207,7 @@ public class ShoppingAddressActivity extends BaseActivity {
         viewModel.shoppingPay(id, addressId, "0").observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                    String orderInfo = resource.data;
+                    String orderInfo = (String) resource.data;
                     if (TextUtils.isEmpty(orderInfo)) {
                         Toast.makeText(ct, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
