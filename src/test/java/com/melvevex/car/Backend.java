@@ -2,11 +2,18 @@ package com.melvevex.car;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
+import android.content.Context;
 import android.os.Looper;
 
 import com.melvevex.car.common.Resource;
 import com.melvevex.car.common.Status;
+import com.melvevex.car.net.Constants;
 import com.melvevex.car.net.OkHttpUtils;
+import com.melvevex.car.net.response.LoginResponse;
+import com.melvevex.car.utils.SharedPreferencesUtils;
+import com.melvevex.car.view.MainViewModel;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
@@ -41,6 +48,24 @@ public final class Backend {
             throw new AssertionError(e);
         }
         return server;
+    }
+
+    /**
+     * Registers the phone if it is new and logs it in with the password 123456 through
+     * MainViewModel, saving the token and invitedCode as the login screen does; returns the token.
+     */
+    public static String signIn(String phone) {
+        MainViewModel model = new MainViewModel();
+        Context app = RuntimeEnvironment.getApplication();
+        Resource<LoginResponse> login = await(model.login(2, phone, "", "123456", "android"));
+        if (login.status != Status.SUCCESS) {
+            await(model.sendCode(phone));
+            await(model.register(phone, server.lastCode(phone), "123456", "4", ""));
+            login = await(model.login(2, phone, "", "123456", "android"));
+        }
+        SharedPreferencesUtils.saveString(app, Constants.USER_TOKEN, login.data.token);
+        SharedPreferencesUtils.saveString(app, "invitedCode", login.data.invitedCode);
+        return login.data.token;
     }
 
     /** Runs the main looper until the condition holds (the network answers on other threads). */
