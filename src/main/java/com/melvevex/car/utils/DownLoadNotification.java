@@ -45,9 +45,8 @@ public class DownLoadNotification implements DownloadListener {
     private void showProgress(int percent) {
         Timber.i("showProgress %d ", percent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Both channels are created when "com.melvevex.car" is absent, and neither new channel id
-            // equals that string, so this block can run on every progress update.
-            if (notificationManager().getNotificationChannel("com.melvevex.car") == null) {
+            // Both channels are created once, when the download channel does not exist yet.
+            if (notificationManager().getNotificationChannel("com.melvevex.car.download") == null) {
                 NotificationChannel channel = new NotificationChannel("com.melvevex.car.download", "下载", NotificationManager.IMPORTANCE_HIGH);
                 NotificationChannel channelDefault = new NotificationChannel("com.melvevex.car.default", "默认", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager().createNotificationChannels(Arrays.asList(channel, channelDefault));
