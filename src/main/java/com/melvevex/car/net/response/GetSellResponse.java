@@ -8,7 +8,7 @@ import java.util.List;
 public class GetSellResponse {
 
     public String columnTitle;
-    public List<Row> sellColumnLinks;
+    public List<GetLimitSellResponse> sellColumnLinks;
 
     /**
      * Non-static inner class holding one sale item.

@@ -53,9 +53,10 @@ public class ShoppingTitleAdapter extends RecyclerView.Adapter<ShoppingTitleAdap
             myViewHolder.infoRecycler.setAdapter(infoAdapter);
         }
 
-        // infoAdapter always ends up pointing at the adapter of the holder bound most recently.
-        // The nested adapter is never given data here.
+        // infoAdapter always ends up pointing at the adapter of the holder bound most recently,
+        // which is then given this column's goods.
         infoAdapter = (ShoppingInfoAdapter) myViewHolder.infoRecycler.getAdapter();
+        infoAdapter.upDate(data.get(i).sellColumnLinks);
     }
 
     @Override

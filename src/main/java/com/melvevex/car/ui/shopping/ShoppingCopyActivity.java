@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melvevex.car.R;
-import com.melvevex.car.databinding.ActivityShoppingBinding;
+import com.melvevex.car.databinding.ActivityShoppingCopyBinding;
 import com.melvevex.car.databinding.AdapterShoppingTopBinding;
 import com.melvevex.car.net.response.GetSellResponse;
 import com.melvevex.car.net.response.GetSlideResponse;
@@ -34,7 +34,7 @@ import java.util.List;
  * MainViewModel.
  */
 public class ShoppingCopyActivity extends BaseActivity {
-    private ActivityShoppingBinding shoppingBinding;
+    private ActivityShoppingCopyBinding shoppingBinding;
     private MainViewModel viewModel;
     private List<String> images = new ArrayList<>();
     private List<String> links = new ArrayList<>();
