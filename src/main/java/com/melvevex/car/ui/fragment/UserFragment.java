@@ -33,7 +33,7 @@ import com.melvevex.car.ui.user.OilUserCardActivity;
 import com.melvevex.car.ui.user.OrderInfoListActivity;
 import com.melvevex.car.ui.user.OrderInfoShoppingActivity;
 import com.melvevex.car.ui.user.SecurityActivity;
-import com.melvevex.car.ui.user.UserSafeActivity;
+import com.melvevex.car.ui.user.UserInfoActivity;
 import com.melvevex.car.utils.DialogLoginUtils;
 import com.melvevex.car.utils.FunUtils;
 import com.melvevex.car.utils.SharedPreferencesUtils;
@@ -86,7 +86,7 @@ public class UserFragment extends BaseFragment {
             if (TextUtils.isEmpty(token)) {
                 startActivity(new Intent(mActivity, LoginActivity.class));
             } else
-                startActivity(new Intent(mActivity, UserSafeActivity.class));
+                startActivity(new Intent(mActivity, UserInfoActivity.class));
         });
         userBinding.oilLayout.setOnClickListener(v -> {
             if (TextUtils.isEmpty(token)) {
@@ -290,10 +290,9 @@ public class UserFragment extends BaseFragment {
                         userBinding.cardhasname.setText("" + card.name);
                         String mobile = card.mobile;
                         // Numbers longer than 7 characters get characters 3–6 masked, e.g.
-                        // 13812345678 becomes 138****5678. replace swaps every occurrence of that
-                        // substring, so a match earlier in the number is masked as well.
+                        // 13812345678 becomes 138****5678.
                         if (!TextUtils.isEmpty(mobile) && mobile.length() > 7) {
-                            mobile = mobile.replace(mobile.substring(3, 7), "****");
+                            mobile = mobile.substring(0, 3) + "****" + mobile.substring(7);
                         }
                         userBinding.cardphonenum.setText(mobile);
                     } else {

@@ -44,7 +44,7 @@ public class LoginFragment extends BaseFragment {
     private void initData1() {
         loginBinding.loginBtn.setOnClickListener(view -> loginNext());
 
-        loginBinding.loginMsg.setOnClickListener(view -> startActivity(new Intent(mActivity,RegisterActivity.class)));
+        loginBinding.loginMsg.setOnClickListener(view -> ((LoginActivity) mActivity).msgLogin());
 
         loginBinding.forget.setOnClickListener(view -> startActivity(new Intent(mActivity, ForgetOneActivity.class)));
     }
