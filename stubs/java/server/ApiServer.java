@@ -954,7 +954,7 @@ public class ApiServer {
         for (JsonObject s : near) {
             JsonObject p = s.getAsJsonObject("price");
             rows.add(obj("id", str(s, "id"), "name", str(s, "name"), "brandname", str(s, "brandname"),
-                    "type", str(p, grade), "fwlsmc", str(s, "fwlsmc"),
+                    "type", str(s, "type"), "fwlsmc", str(s, "fwlsmc"),
                     "price", obj("E93", str(p, "E93"), "E90", str(p, "E90"), "E97", str(p, "E97"), "E0", str(p, "E0")),
                     "exhaust", str(s, "exhaust"), "discount", str(s, "discount"), "lon", str(s, "lon"), "lat", str(s, "lat"),
                     "area", str(s, "area"), "areaname", str(s, "areaname"), "position", str(s, "lat") + "," + str(s, "lon"),

@@ -21,6 +21,7 @@ public class ShareAction {
     private SHARE_MEDIA[] displayList = SHARE_MEDIA.values();
     private UMShareListener listener;
     private Object media;
+    private static Object lastOpened;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -46,8 +47,14 @@ public class ShareAction {
         return this;
     }
 
+    /** The media of the share whose board was opened last (how a test reads what would be shared). */
+    public static Object lastOpenedMedia() {
+        return lastOpened;
+    }
+
     /** Shows the share board. */
     public void open() {
+        lastOpened = media;
         final SHARE_MEDIA[] platforms = displayList;
         String[] names = new String[platforms.length];
         for (int i = 0; i < platforms.length; i++) names[i] = platforms[i].toString();

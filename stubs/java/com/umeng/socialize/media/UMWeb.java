@@ -12,6 +12,11 @@ public class UMWeb {
         this.url = url;
     }
 
+    /** The link shared. */
+    public String toUrl() {
+        return url;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

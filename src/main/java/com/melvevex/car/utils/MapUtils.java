@@ -82,7 +82,7 @@ public class MapUtils {
         // the text "null" into the URI.
         sb.append("&dlat=" + dlat)
                 .append("&dlon=" + dlon)
-                .append("&dName=" + dName)
+                .append("&dname=" + dName)
                 .append("&dev=" + dev)
                 .append("&t=" + t);
         Intent intent = new Intent();

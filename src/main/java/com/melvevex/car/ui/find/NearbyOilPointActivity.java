@@ -323,7 +323,8 @@ public class NearbyOilPointActivity extends BaseActivity {
             vh.binding.itemOilname.setText(requestVosponse.name);
             vh.binding.itemOilloc.setText(requestVosponse.address);
             vh.binding.itemOildist.setText(requestVosponse.distance + "米");
-            vh.binding.itemOilprice.setText("" + requestVosponse.type);
+            PetrolStationResponse.PriceBean price = requestVosponse.price;
+            vh.binding.itemOilprice.setText("" + ("E90".equals(type) ? price.E90 : "E97".equals(type) ? price.E97 : "E0".equals(type) ? price.E0 : price.E93));
             // The listener is rebound on every bind so a recycled row navigates to its current
             // station.
             vh.binding.itemOilnavi.setOnClickListener(v -> pointDialog.show(requestVosponse));
