@@ -104,7 +104,9 @@ public class AddOilFragment extends BaseFragment {
         // The token is read again on each resume, so a login made on another screen takes effect
         // here without recreating the fragment.
         token = SharedPreferencesUtils.getString(mActivity, Constants.USER_TOKEN, "");
-        if (TextUtils.isEmpty(token)) return;
+        // The cards are loaded only while no card is set, so a card picked in SelectOilActivity
+        // is kept on return.
+        if (TextUtils.isEmpty(token) || !TextUtils.isEmpty(cardId)) return;
             getUserInfo();
     }
 
