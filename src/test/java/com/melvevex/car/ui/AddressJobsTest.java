@@ -86,7 +86,9 @@ public class AddressJobsTest {
         meal.findViewById(R.id.payAdd).performClick();
         row(meal, R.id.payRecycler, row).performClick();
         if (coupon) {
+            String full = text(meal, R.id.payAllPrice);
             pickCoupon(meal, 0);
+            Backend.until(() -> !text(meal, R.id.payAllPrice).equals(full));
         }
         meal.findViewById(R.id.pay).performClick();
         returnResult(receive, request, meal);
