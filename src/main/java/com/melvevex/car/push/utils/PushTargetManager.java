@@ -1,14 +1,13 @@
 package com.melvevex.car.push.utils;
 
 import android.app.Application;
-import android.content.Context;
 import android.util.Log;
 
 import com.melvevex.car.push.handlerutils.BasePushTargetInit;
 
 /**
  * Chooses and starts the push provider. Only JPush is implemented, so {@link #init} always starts
- * JPush; the provider's setup object is kept for {@link #setAlias}.
+ * JPush.
  */
 public class PushTargetManager {
     private static final String TAG = "OUT";
@@ -38,14 +37,5 @@ public class PushTargetManager {
         mApplication = app;
         mPushTarget = new JPushInit(app);
         Log.d(TAG, "push target: " + PushTargetEnum.JPUSH.brand);
-    }
-
-    /** Sets this device's alias with the started provider; ignored before init. */
-    public void setAlias(Context context, String alias, ReceiverInfo info) {
-        if (mPushTarget == null) {
-            Log.w(TAG, "setAlias before init, ignored");
-            return;
-        }
-        mPushTarget.setAlias(context, alias, info);
     }
 }
