@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -134,7 +135,7 @@ public class FindJobsTest {
     public void todaysOilPriceFollowsTheFixAndNewsOpen() {
         fix(22.5431, 114.0579, "广东省", "市民中心", "深圳市福田区福中三路");
         InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
-        Backend.until(() -> text(info.getWindow().getDecorView(), R.id.oil97).length() > 0);
+        Backend.until(() -> !text(info.getWindow().getDecorView(), R.id.oil97).equals("--"));
         View screen = info.getWindow().getDecorView();
         assertEquals("[广东省]", text(screen, R.id.location));
         assertEquals("6.97", text(screen, R.id.oil92));
@@ -149,10 +150,10 @@ public class FindJobsTest {
     }
 
     @Test
-    public void todaysOilPriceWithoutAFixToasts() {
+    public void todaysOilPriceWithoutAFixOnlyLogsTheError() {
         InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
-        Backend.until(() -> true);
-        assertEquals("定位失败,请查看权限是否开启", ShadowToast.getTextOfLatestToast());
+        Backend.until(() -> !ShadowLog.getLogsForTag("AmapError").isEmpty());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("--", text(info.getWindow().getDecorView(), R.id.oil92));
     }
 

@@ -37,12 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,9 +166,10 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void homeWithoutAFixToastsThatLocationFailed() {
+    public void homeWithoutAFixOnlyLogsTheError() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.until(() -> "定位失败,请查看权限是否开启".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.until(() -> !ShadowLog.getLogsForTag("AmapError").isEmpty());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("--", text(main, R.id.oil92));
     }
 

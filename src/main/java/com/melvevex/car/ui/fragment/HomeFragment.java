@@ -94,11 +94,11 @@ public class HomeFragment extends BaseFragment {
                 SharedPreferencesUtils.saveString(getActivity(), "longitude", ""+location.getLongitude());
                 mLocationClient.stopLocation();
             } else {
-                // A non-zero error code (no fix, no permission) is logged and told to the user.
+                // A non-zero error code is only logged; the client keeps running and may deliver
+                // another result.
                 Log.e("AmapError", "location Error, ErrCode:"
                         + location.getErrorCode() + ", errInfo:"
                         + location.getErrorInfo());
-                Toast.makeText(mActivity, "定位失败,请查看权限是否开启", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(mActivity, "定位失败,请查看权限是否开启", Toast.LENGTH_SHORT).show();

@@ -91,9 +91,10 @@ public class InformationActivity extends BaseActivity {
                 Log.e("AmapError", "location Error, ErrCode:"
                         + amapLocation.getErrorCode() + ", errInfo:"
                         + amapLocation.getErrorInfo());
-                Toast.makeText(this, "定位失败,请查看权限是否开启", Toast.LENGTH_SHORT).show();
             }
         } else {
+            // A null location is treated as a permission problem; error codes other than 0 are
+            // only logged.
             Toast.makeText(this, "定位失败,请查看权限是否开启", Toast.LENGTH_SHORT).show();
         }
     };
