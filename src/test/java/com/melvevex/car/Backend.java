@@ -5,6 +5,8 @@ import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.melvevex.car.common.Resource;
 import com.melvevex.car.common.Status;
 import com.melvevex.car.net.Constants;
@@ -18,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import server.ApiServer;
 
@@ -81,6 +85,32 @@ public final class Backend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until no request of the app is in flight and every answer is handled. */
+    public static void settle() {
+        Dispatcher dispatcher = OkHttpUtils.newInstance(RuntimeEnvironment.getApplication()).build().dispatcher();
+        until(() -> dispatcher.runningCallsCount() == 0);
+    }
+
+    /** Runs the body while the stand-in's catalogue keeps only the first count rows under this key. */
+    public static void withRows(String key, int count, Runnable body) {
+        JsonObject data;
+        try {
+            Field field = ApiServer.class.getDeclaredField("data");
+            field.setAccessible(true);
+            data = (JsonObject) field.get(server);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        JsonArray all = data.getAsJsonArray(key), kept = new JsonArray();
+        for (int i = 0; i < count; i++) kept.add(all.get(i));
+        data.add(key, kept);
+        try {
+            body.run();
+        } finally {
+            data.add(key, all);
+        }
     }
 
     /** The first value past LOADING that the LiveData gives. */

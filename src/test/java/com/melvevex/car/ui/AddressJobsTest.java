@@ -129,13 +129,16 @@ public class AddressJobsTest {
 
     @Test
     public void applyForACardAsksForLoginAddressPackageAndTypeAndTakesAPickedAddress() {
-        Activity loggedOut = Robolectric.buildActivity(ReceiveOilActivity.class).setup().get();
+        ActivityController<ReceiveOilActivity> controller = Robolectric.buildActivity(ReceiveOilActivity.class).setup();
+        Activity loggedOut = controller.get();
         for (int view : new int[]{R.id.receiveAddressCard, R.id.receiveBtn}) {
             loggedOut.findViewById(view).performClick();
             assertEquals("请先登录", loginDialogMessage());
             ShadowDialog.getLatestDialog().dismiss();
         }
         Backend.signIn("13906000012");
+        controller.pause().resume();
+        assertStarts(AddressMangerActivity.class, click(loggedOut, loggedOut.findViewById(R.id.receiveAddressCard)));
         Activity receive = Robolectric.buildActivity(ReceiveOilActivity.class).setup().get();
         Backend.until(() -> text(receive, R.id.shihuaNum).startsWith("剩余"));
         toasts("请添加领取地址", receive, R.id.receiveBtn);

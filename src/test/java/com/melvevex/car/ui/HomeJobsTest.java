@@ -7,6 +7,8 @@ import android.databinding.DataBindingUtil;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,6 +124,20 @@ public class HomeJobsTest {
         Backend.until(() -> text(detail, R.id.title).equals("系统维护通知"));
         assertTrue(text(detail, R.id.content).startsWith("为提升服务质量"));
         assertTrue(text(detail, R.id.time).startsWith("2019-06-10"));
+    }
+
+    @Test
+    public void aRecreatedHomeViewShowsEachBannerAndNoticeOnce() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment home = fragments.findFragmentByTag("HomeFragment");
+        Backend.settle();
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        Backend.settle();
+        ViewGroup banner = main.findViewById(R.id.banner);
+        assertEquals(3, ((ViewGroup) banner.getChildAt(0)).getChildCount());
+        assertEquals(3, main.<ViewGroup>findViewById(R.id.marqueeView).getChildCount());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.melvevex.car.net.response.GetOrderInfoResponse;
 import com.melvevex.car.net.response.OrderDetailResponse;
 import com.melvevex.car.ui.fragment.PayOilActivity;
 import com.melvevex.car.ui.home.DirectPayActivity;
+import com.melvevex.car.ui.home.MealOilActivity;
 import com.melvevex.car.ui.pay.SelectCouponActivity;
 import com.melvevex.car.ui.pay.SelectOilActivity;
 import com.melvevex.car.ui.user.AddCardActivity;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.melvevex.car.ui.AddressJobsTest.type;
 import static com.melvevex.car.ui.HomeJobsTest.assertStarts;
 import static com.melvevex.car.ui.HomeJobsTest.click;
 import static com.melvevex.car.ui.HomeJobsTest.row;
@@ -154,13 +156,17 @@ public class RechargeJobsTest {
 
     @Test
     public void directRechargeAsksForLoginThenForACard() {
-        Activity loggedOut = Robolectric.buildActivity(DirectPayActivity.class).setup().get();
+        ActivityController<DirectPayActivity> controller = Robolectric.buildActivity(DirectPayActivity.class).setup();
+        Activity loggedOut = controller.get();
         for (int view : new int[]{R.id.payIv, R.id.payCouponLayout, R.id.pay}) {
             loggedOut.findViewById(view).performClick();
             assertEquals("请先登录", loginDialogMessage());
             ShadowDialog.getLatestDialog().dismiss();
         }
         Backend.signIn("13906000002");
+        controller.pause().resume();
+        loggedOut.findViewById(R.id.pay).performClick();
+        assertEquals("请选择要充值的油卡", ShadowToast.getTextOfLatestToast());
         Activity direct = Robolectric.buildActivity(DirectPayActivity.class).setup().get();
         Backend.until(() -> text(direct, R.id.payAllPrice).equals("¥98.0"));
         direct.findViewById(R.id.pay).performClick();
@@ -235,6 +241,56 @@ public class RechargeJobsTest {
         assertEquals("1142", order.payAmount);
         assertEquals(second, order.cardNo);
         assertEquals("中国石油", order.cardType);
+    }
+
+    @Test
+    public void aTypedAmountRepricesThePackageAndAClearedOneKeepsTheLast() {
+        String cardNo = signInWithCard("13906000007", "007", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.addoil).performClick();
+        Activity payOil = Robolectric.buildActivity(PayOilActivity.class).setup().get();
+        Activity meal = Robolectric.buildActivity(MealOilActivity.class).setup().get();
+        Backend.until(() -> cardNo.equals(text(main, R.id.paySelect)));
+        for (Activity screen : new Activity[]{main, payOil, meal}) {
+            Backend.until(() -> text(screen, R.id.payAllPrice).equals("¥294.0"));
+            type(screen, R.id.payMoney, "110");
+            assertEquals("323.4元,省6.6", text(screen, R.id.payNewPrice));
+            assertEquals("¥323.4", text(screen, R.id.payAllPrice));
+            assertEquals("(省6.6)", text(screen, R.id.paySave));
+            type(screen, R.id.payMoney, "");
+            row(screen, R.id.payRecycler, 0).performClick();
+            assertEquals("¥323.4", text(screen, R.id.payAllPrice));
+        }
+        pay(main, R.id.pay, true);
+        OrderDetailResponse order = lastOrder();
+        assertEquals("油卡套餐 3个月 月充110元", order.orderContent);
+        assertEquals("323.4", order.payAmount);
+    }
+
+    @Test
+    public void theRechargeScreensStayOpenWhenThePackageListIsEmptyOrShorter() {
+        Backend.withRows("qb", 0, () -> {
+            Activity direct = Robolectric.buildActivity(DirectPayActivity.class).setup().get();
+            Backend.settle();
+            assertEquals("¥0", text(direct, R.id.payAllPrice));
+        });
+        Activity meal = Robolectric.buildActivity(MealOilActivity.class).setup().get();
+        row(meal, R.id.payRecycler, 3).performClick();
+        Intent request = click(meal, meal.findViewById(R.id.payCouponLayout));
+        Backend.withRows("rechargePackages", 0, () -> {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.addoil).performClick();
+            Activity payOil = Robolectric.buildActivity(PayOilActivity.class).setup().get();
+            Backend.settle();
+            assertEquals("¥0", text(main, R.id.payAllPrice));
+            assertEquals("¥0", text(payOil, R.id.payAllPrice));
+        });
+        Backend.withRows("rechargePackages", 1, () -> {
+            shadowOf(meal).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("id", "c1").putExtra("price", "5"));
+            Backend.settle();
+        });
+        assertEquals("3个月", text(meal, R.id.payMonth));
+        assertEquals("¥289.0", text(meal, R.id.payAllPrice));
     }
 
     @Test

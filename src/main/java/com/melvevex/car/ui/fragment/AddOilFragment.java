@@ -159,9 +159,10 @@ public class AddOilFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s)) return;
-                // Keeps money equal to the typed value. Clearing the field leaves the last value
-                // unchanged. Text that is not an integer makes parseInt throw.
+                // Keeps money equal to the typed value and the totals with it. Clearing the field
+                // leaves the last value unchanged. Text that is not an integer makes parseInt throw.
                 money = Integer.parseInt(s.toString());
+                changePrince();
             }
 
             @Override
@@ -202,7 +203,7 @@ public class AddOilFragment extends BaseFragment {
             }
             String payAllPrice = oilBinding.payAllPrice.getText().toString();
             // payAllPrice is always written as "¥" followed by the number, so element 1 is the
-            // bare amount. Before allPrince or changePrince has run, element 1 does not exist.
+            // bare amount. Before allPrince or changePrince has run, it is the layout's "¥0".
             String[] prince=payAllPrice.split("¥");
             startActivityForResult(new Intent(mActivity, SelectCouponActivity.class).putExtra("id",id).putExtra("price",prince[1]), 103);
 
@@ -261,8 +262,8 @@ public class AddOilFragment extends BaseFragment {
         String payMoney = oilBinding.payMoney.getText().toString();
         String[] ccc = payAllPrice.split("¥");
         // The amount sent is the displayed total after discount and coupon. The recharge value is
-        // parsed from the amount field again.
-        viewModel.payMoneyMeal(id, ccc[1], Integer.parseInt(payMoney), cardId, couponId, "1").observe(this, resource -> {
+        // money, the last amount typed, which that total was worked out for.
+        viewModel.payMoneyMeal(id, ccc[1], money, cardId, couponId, "1").observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     oilBinding.progress.setVisibility(View.VISIBLE);
@@ -309,7 +310,7 @@ public class AddOilFragment extends BaseFragment {
         String payAllPrice = oilBinding.payAllPrice.getText().toString();
         String payMoney = oilBinding.payMoney.getText().toString();
         String[] ccc = payAllPrice.split("¥");
-        viewModel.payMoneyMeal(id, ccc[1], Integer.parseInt(payMoney), cardId, couponId, "0").observe(this, resource -> {
+        viewModel.payMoneyMeal(id, ccc[1], money, cardId, couponId, "0").observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     oilBinding.progress.setVisibility(View.VISIBLE);
@@ -457,7 +458,7 @@ public class AddOilFragment extends BaseFragment {
 
                     // The request always asks for page 1 with 10 rows, so only packages within
                     // those rows can be selected.
-                    if (data == null) return;
+                    if (data == null || data.rows.isEmpty()) return;
                     List<PayMealResponse.Rows> rows = data.rows;
                     //获取上一个界面传来的套餐ID
                     if (!b && !TextUtils.isEmpty(mealId)) {
@@ -468,7 +469,8 @@ public class AddOilFragment extends BaseFragment {
                             }
                         }
                     }
-                    // This fails if rows is empty, or if meal is past the end of the new rows.
+                    // A reload with fewer rows than the selection falls back to the first package.
+                    if (meal >= rows.size()) meal = 0;
                     allPrince(rows.get(meal).discount, rows.get(meal).months, money);
                     //折扣
                     discounts = rows.get(meal).discount;
@@ -657,8 +659,8 @@ public class AddOilFragment extends BaseFragment {
     void allPrince(Double discounts, String months, double price) {
         if (TextUtils.isEmpty(months))return;
         oilBinding.payMonth.setText(String.format("%s个月", months));
-        // This reads the field and not money, so the field must hold an integer when this runs.
-        int ccc = Integer.parseInt(oilBinding.payMoney.getText().toString());
+        // This reads money and not the field, which may have been cleared.
+        int ccc = money;
         int aa = ccc * Integer.parseInt(months);
         oilBinding.payYuanPrice.setText("充值" + months + "个月原价" + aa + "元,折扣价");
         double zhenA = aa;
@@ -666,14 +668,15 @@ public class AddOilFragment extends BaseFragment {
         //折扣价保留一位小数
         double bb1 = Math.round(bb * 10.0) / 10.0;
         double newPrice = bb1;
-        Double youhui = zhenA - newPrice;
+        // Amounts are rounded to the fen so that no binary fraction tails are shown or sent.
+        Double youhui = Math.round((zhenA - newPrice) * 100) / 100.0;
         savePrice = youhui;
         double old = newPrice;
         oilBinding.payNewPrice.setText(old + "元,省" + savePrice);
-        savePrice += price;
+        savePrice = Math.round((savePrice + price) * 100) / 100.0;
         // The total can drop below zero if the coupon is larger than the discounted price. No
         // check is made here.
-        oilBinding.payAllPrice.setText("¥" + (old - price));
+        oilBinding.payAllPrice.setText("¥" + Math.round((old - price) * 100) / 100.0);
         oilBinding.paySave.setText("(省" + savePrice + ")");
     }
 
@@ -684,7 +687,7 @@ public class AddOilFragment extends BaseFragment {
     void changePrince() {
         if (TextUtils.isEmpty(months))return;
         oilBinding.payMonth.setText(String.format("%s个月", months));
-        int ccc = Integer.parseInt(oilBinding.payMoney.getText().toString());
+        int ccc = money;
         int aa = ccc * Integer.parseInt(months);
         oilBinding.payYuanPrice.setText("充值" + months + "个月原价" + aa + "元,折扣价");
         double zhenA = aa;
@@ -692,7 +695,7 @@ public class AddOilFragment extends BaseFragment {
         //折扣价保留一位小数
         double bb1 = Math.round(bb * 10.0) / 10.0;
         double newPrice = bb1;
-        Double youhui = zhenA - newPrice;
+        Double youhui = Math.round((zhenA - newPrice) * 100) / 100.0;
         savePrice = youhui;
         double old = newPrice;
         oilBinding.payNewPrice.setText(old + "元,省" + savePrice);
@@ -701,8 +704,8 @@ public class AddOilFragment extends BaseFragment {
             oilBinding.paySave.setText("(省" + savePrice + ")");
         } else {
             double prince = Double.parseDouble(couponPrice);
-            savePrice += prince;
-            oilBinding.payAllPrice.setText("¥" + (old - prince));
+            savePrice = Math.round((savePrice + prince) * 100) / 100.0;
+            oilBinding.payAllPrice.setText("¥" + Math.round((old - prince) * 100) / 100.0);
             oilBinding.paySave.setText("(省" + savePrice + ")");
         }
 

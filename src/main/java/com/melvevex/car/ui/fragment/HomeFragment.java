@@ -259,8 +259,9 @@ public class HomeFragment extends BaseFragment {
                 case SUCCESS:
                     List<SlideNoticeResponse> responses = resource.data;
                     if (responses == null) return;
-                    // Titles and responses are appended, not replaced, so a repeated delivery
-                    // would duplicate marquee entries.
+                    // Titles and responses replace what an earlier view of this fragment loaded.
+                    stringList.clear();
+                    idList.clear();
                     for (int i = 0; i <responses.size() ; i++) {
                         stringList.add(responses.get(i).title);
                     }
@@ -379,8 +380,10 @@ public class HomeFragment extends BaseFragment {
                     IndexResponse indexResponse = resource.data;
                     if (indexResponse == null) return;
                     List<IndexResponse.Rows> rows = indexResponse.rows;
-                    // images and links are appended in lockstep; a repeated delivery grows both
-                    // and restarts the banner with duplicates.
+                    // images and links are filled in lockstep, replacing what an earlier view of
+                    // this fragment loaded.
+                    images.clear();
+                    links.clear();
                     for (int i = 0; i < rows.size(); i++) {
                         images.add(rows.get(i).cover);
                         links.add(rows.get(i).link);

@@ -166,6 +166,7 @@ public class PayOilActivity extends BaseActivity {
                     return;
                 }
                 money = Integer.parseInt(s.toString());
+                changePrince();
             }
 
             @Override
@@ -250,7 +251,7 @@ public class PayOilActivity extends BaseActivity {
         String allPrince = payBinding.payAllPrice.getText().toString();
         String payMoney = payBinding.payMoney.getText().toString();
         String[] pp = allPrince.split("¥");
-        viewModel.payMoneyMeal(id, pp[1], Integer.parseInt(payMoney), cardId, couponId, "1").observe(this, resource -> {
+        viewModel.payMoneyMeal(id, pp[1], money, cardId, couponId, "1").observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     payBinding.progress.setVisibility(View.VISIBLE);
@@ -292,7 +293,7 @@ public class PayOilActivity extends BaseActivity {
         String allPrince = payBinding.payAllPrice.getText().toString();
         String payMoney = payBinding.payMoney.getText().toString();
         String[] pp = allPrince.split("¥");
-        viewModel.payMoneyMeal(id, pp[1], Integer.parseInt(payMoney), cardId, couponId,"0").observe(this, resource -> {
+        viewModel.payMoneyMeal(id, pp[1], money, cardId, couponId,"0").observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     payBinding.progress.setVisibility(View.VISIBLE);
@@ -460,16 +461,16 @@ public class PayOilActivity extends BaseActivity {
             return;
         }
         payBinding.payMonth.setText(String.format("%s个月", n));
-        int i = Integer.parseInt(payBinding.payMoney.getText().toString());
+        int i = money;
         int m = i * Integer.parseInt(n);
         payBinding.payYuanPrice.setText("充值" + n + "个月原价" + m + "元,折扣价");
         //折扣价保留一位小数
         double l = (double) m;
         double d = Math.round(v * l * 10) / 10.0;
-        savePrice = l - d;
+        savePrice = Math.round((l - d) * 100) / 100.0;
         payBinding.payNewPrice.setText(d + "元,省" + savePrice);
-        savePrice += couponMoney;
-        payBinding.payAllPrice.setText("¥" + (d - couponMoney));
+        savePrice = Math.round((savePrice + couponMoney) * 100) / 100.0;
+        payBinding.payAllPrice.setText("¥" + Math.round((d - couponMoney) * 100) / 100.0);
         payBinding.paySave.setText("(省" + savePrice + ")");
     }
 
@@ -481,21 +482,21 @@ public class PayOilActivity extends BaseActivity {
             return;
         }
         payBinding.payMonth.setText(String.format("%s个月", months));
-        int i = Integer.parseInt(payBinding.payMoney.getText().toString());
+        int i = money;
         int m = i * Integer.parseInt(months);
         payBinding.payYuanPrice.setText("充值" + months + "个月原价" + m + "元,折扣价");
         //折扣价保留一位小数
         double l = (double) m;
         double d = Math.round(discounts * l * 10) / 10.0;
-        savePrice = l - d;
+        savePrice = Math.round((l - d) * 100) / 100.0;
         payBinding.payNewPrice.setText(d + "元,省" + savePrice);
         if (TextUtils.isEmpty(couponPrice)) {
             payBinding.payAllPrice.setText("¥" + d);
             payBinding.paySave.setText("(省" + savePrice + ")");
         } else {
             double couponMoney = Double.parseDouble(couponPrice);
-            savePrice += couponMoney;
-            payBinding.payAllPrice.setText("¥" + (d - couponMoney));
+            savePrice = Math.round((savePrice + couponMoney) * 100) / 100.0;
+            payBinding.payAllPrice.setText("¥" + Math.round((d - couponMoney) * 100) / 100.0);
             payBinding.paySave.setText("(省" + savePrice + ")");
         }
     }
@@ -515,7 +516,7 @@ public class PayOilActivity extends BaseActivity {
                 case SUCCESS:
                     payBinding.progress.setVisibility(View.GONE);
                     PayMealResponse data = resource.data;
-                    if (data == null) {
+                    if (data == null || data.rows.isEmpty()) {
                         return;
                     }
                     List<PayMealResponse.Rows> response = data.rows;
@@ -528,6 +529,9 @@ public class PayOilActivity extends BaseActivity {
                                 }
                             }
                         }
+                    }
+                    if (meal >= response.size()) {
+                        meal = 0;
                     }
                     allPrince(response.get(meal).discount, response.get(meal).months,couponMoney);
                     discounts = response.get(meal).discount;
@@ -566,6 +570,13 @@ public class PayOilActivity extends BaseActivity {
                     break;
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Read again on each resume, so a login made from the login dialog takes effect here.
+        token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
     }
 
     @Override

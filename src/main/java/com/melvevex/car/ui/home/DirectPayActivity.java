@@ -130,8 +130,8 @@ public class DirectPayActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // Index into the package list from getDirectMeal; it must be below that list's size, or
-        // data.get(meal) throws.
+        // Index into the package list from getDirectMeal; past the list's end, the first package
+        // is taken.
         meal = getIntent().getIntExtra("meal",0);
         token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
         msgApi = WXAPIFactory.createWXAPI(this, null);
@@ -302,6 +302,13 @@ public class DirectPayActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Read again on each resume, so a login made from the login dialog takes effect here.
+        token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 100 is the card picker: it supplies the card id, a type ("1" picks the first
@@ -345,14 +352,15 @@ public class DirectPayActivity extends BaseActivity {
                 case SUCCESS:
                     payBinding.progress.setVisibility(View.GONE);
                     List<DirectPayResponse> data = listResource.data;
-                    // An empty list still gets through this check and makes data.get(meal) throw.
-                    if (data == null) return;
+                    if (data == null || data.isEmpty()) return;
+                    if (meal >= data.size()) meal = 0;
                     mealId = data.get(meal).id;
-                    Double realPrice = data.get(meal).needMoney - couponMoney;
+                    // Amounts are rounded to the fen so that no binary fraction tails are shown.
+                    Double realPrice = Math.round((data.get(meal).needMoney - couponMoney) * 100) / 100.0;
                     payBinding.payAllPrice.setText("¥" + realPrice);
                     // Savings is the original price minus the paid price. With original 110 and
                     // paid 95, the label shows "省(15.0)".
-                    money = data.get(meal).originalMoney-realPrice;
+                    money = Math.round((data.get(meal).originalMoney-realPrice) * 100) / 100.0;
                     payBinding.paySave.setText("省(" + money + ")");
                     adapter.upDate(data);
                     break;
@@ -438,12 +446,12 @@ public class DirectPayActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(couponPrice)) {
                     couponMoney = Double.parseDouble(couponPrice);
                 }else couponMoney = 0.0;
-                Double realPrice = data.get(position).needMoney-couponMoney;
+                Double realPrice = Math.round((data.get(position).needMoney-couponMoney) * 100) / 100.0;
                 double save = data.get(position).originalMoney;
                 notifyDataSetChanged();
 
                 payBinding.payAllPrice.setText("¥"+realPrice);
-                money =save- realPrice;
+                money = Math.round((save- realPrice) * 100) / 100.0;
                 payBinding.paySave.setText("省(" + money + ")");
             });
         }

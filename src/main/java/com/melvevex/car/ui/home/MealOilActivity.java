@@ -100,6 +100,7 @@ public class MealOilActivity extends BaseActivity {
                 }
                 // Throws on non-digit text; the field is expected to hold digits only.
                 money = Integer.parseInt(s.toString());
+                changePrince();
             }
 
             @Override
@@ -140,7 +141,7 @@ public class MealOilActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent();
-            intent.putExtra("money", mealBinding.payMoney.getText().toString());
+            intent.putExtra("money", String.valueOf(money));
             intent.putExtra("month", months);
             intent.putExtra("allPrice", mealBinding.payAllPrice.getText().toString());
             intent.putExtra("savePrice", mealBinding.paySave.getText().toString());
@@ -235,8 +236,14 @@ public class MealOilActivity extends BaseActivity {
                     }
                     List<PayMealResponse.Rows> rows = data.rows;
                     adapter.upDate(rows);
-                    // Keeps the row at the current index selected; throws if the reload returns
-                    // fewer rows than meal+1.
+                    if (rows.isEmpty()) {
+                        return;
+                    }
+                    // Keeps the row at the current index selected; a reload with fewer rows falls
+                    // back to the first one.
+                    if (meal >= rows.size()) {
+                        meal = 0;
+                    }
                     allPrince(rows.get(meal).discount, rows.get(meal).months, discount);
                     discounts = rows.get(meal).discount;
                     months = rows.get(meal).months;
@@ -370,16 +377,16 @@ public class MealOilActivity extends BaseActivity {
             return;
         }
         mealBinding.payMonth.setText(String.format("%s个月", month));
-        int yuanPrice = Integer.parseInt(mealBinding.payMoney.getText().toString()) * Integer.parseInt(month);
+        int yuanPrice = money * Integer.parseInt(month);
         mealBinding.payYuanPrice.setText("充值" + month + "个月原价" + yuanPrice + "元,折扣价");
         // Rounds the discounted price to one decimal place.
         double newPrince = Math.round(yuanPrice * newDiscount * 10) / 10.00;
-        savePrice = yuanPrice - newPrince;
+        savePrice = Math.round((yuanPrice - newPrince) * 100) / 100.00;
         mealBinding.payNewPrice.setText(newPrince + "元,省" + savePrice);
         // The coupon is counted in the total saving but not in the saving shown next to the
         // discounted price.
-        savePrice = savePrice + couponMoney;
-        mealBinding.payAllPrice.setText("¥" + (newPrince - couponMoney));
+        savePrice = Math.round((savePrice + couponMoney) * 100) / 100.00;
+        mealBinding.payAllPrice.setText("¥" + Math.round((newPrince - couponMoney) * 100) / 100.00);
         mealBinding.paySave.setText("(省" + savePrice + ")");
     }
 
@@ -392,12 +399,12 @@ public class MealOilActivity extends BaseActivity {
             return;
         }
         mealBinding.payMonth.setText(String.format("%s个月", months));
-        int yuanPrice = Integer.parseInt(mealBinding.payMoney.getText().toString()) * Integer.parseInt(months);
+        int yuanPrice = money * Integer.parseInt(months);
         mealBinding.payYuanPrice.setText("充值" + months + "个月原价" + yuanPrice + "元,折扣价");
         // Unboxes discounts, which is null until the package list has loaded; the empty-months
         // check guards that case because both are set together.
         double newPrince = Math.round(yuanPrice * discounts * 10) / 10.00;
-        savePrice = yuanPrice - newPrince;
+        savePrice = Math.round((yuanPrice - newPrince) * 100) / 100.00;
         mealBinding.payNewPrice.setText(newPrince + "元,省" + savePrice);
 
         if (TextUtils.isEmpty(couponPrice)) {
@@ -405,8 +412,8 @@ public class MealOilActivity extends BaseActivity {
             mealBinding.paySave.setText("(省" + savePrice + ")");
         } else {
             double couponMoney = Double.parseDouble(couponPrice);
-            savePrice = savePrice + couponMoney;
-            mealBinding.payAllPrice.setText("¥" + (newPrince - couponMoney));
+            savePrice = Math.round((savePrice + couponMoney) * 100) / 100.00;
+            mealBinding.payAllPrice.setText("¥" + Math.round((newPrince - couponMoney) * 100) / 100.00);
             mealBinding.paySave.setText("(省" + savePrice + ")");
         }
     }

@@ -414,10 +414,10 @@ public class ReceiveOilActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This local token shadows the field. The default address is fetched only when logged in
-        // and no address has been set yet; name is non-null once one is chosen, so returning from
-        // the picker does not overwrite the user's choice.
-        String token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
+        // The token is read again, so a login made from the dialog takes effect here. The default
+        // address is fetched only when logged in and no address has been set yet; name is non-null
+        // once one is chosen, so returning from the picker does not overwrite the user's choice.
+        token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
         if (!TextUtils.isEmpty(token) && TextUtils.isEmpty(name)) {
             getDefault();
         }
