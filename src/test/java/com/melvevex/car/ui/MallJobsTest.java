@@ -2,6 +2,7 @@ package com.melvevex.car.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.melvevex.car.Backend;
 import com.melvevex.car.R;
 import com.melvevex.car.net.response.OrderListResponse;
+import com.melvevex.car.ui.fragment.ShoppingFragment;
 import com.melvevex.car.ui.shopping.AddressMangerActivity;
 import com.melvevex.car.ui.shopping.ShoppingActivity;
 import com.melvevex.car.ui.shopping.ShoppingAddressActivity;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +85,21 @@ public class MallJobsTest {
     }
 
     @Test
+    public void shopTabShowsEachSlideAndNoticeOnceWhenItsViewIsMadeAgain() {
+        FragmentManager fragments = Robolectric.buildActivity(MainActivity.class).setup().get().getSupportFragmentManager();
+        ShoppingFragment shop = new ShoppingFragment();
+        fragments.beginTransaction().add(android.R.id.content, shop).commitNow();
+        Backend.until(() -> ((ViewGroup) shop.getView().findViewById(R.id.marqueeView)).getChildCount() == 3);
+        fragments.beginTransaction().detach(shop).commitNow();
+        fragments.beginTransaction().attach(shop).commitNow();
+        ViewGroup marquee = shop.getView().findViewById(R.id.marqueeView);
+        ViewGroup banner = shop.getView().findViewById(R.id.banner);
+        Backend.until(() -> marquee.getChildCount() > 0 && ((ViewGroup) banner.getChildAt(0)).getChildCount() > 0);
+        assertEquals(3, marquee.getChildCount());
+        assertEquals(2, ((ViewGroup) banner.getChildAt(0)).getChildCount());
+    }
+
+    @Test
     public void aCategoryOpensItsGoodsAndAnEmptyOneToasts() {
         ShoppingActivity shop = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
         View category = row(shop.findViewById(android.R.id.content), R.id.topRecycler, 2);
@@ -98,7 +116,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void goodsDetailShowsTheGoodsAndAsksALoggedOutUserToLogIn() {
+    public void goodsDetailShowsTheGoodsAndAsksALoggedOutUserToLogInThenGoesOn() {
         ShoppingPayActivity pay = Robolectric.buildActivity(ShoppingPayActivity.class, new Intent().putExtra("id", "g3")).setup().get();
         Backend.until(() -> text(pay.getWindow().getDecorView(), R.id.payName).equals("车载手机支架"));
         assertEquals("￥29.9", text(pay.getWindow().getDecorView(), R.id.payPrice));
@@ -107,6 +125,9 @@ public class MallJobsTest {
 
         pay.findViewById(R.id.payBtn).performClick();
         assertEquals("请先登录", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+        Backend.signIn("13908080003");
+        pay.findViewById(R.id.payBtn).performClick();
+        assertEquals("g3", started(pay, ShoppingAddressActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -140,5 +161,22 @@ public class MallJobsTest {
         List<OrderListResponse> orders = Backend.await(model.getShoppingOrders("0", "0")).data;
         assertEquals("东北长粒香大米 5kg", orders.get(0).title);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkoutForgetsTheDefaultAddressWhenItIsGoneOnReturn() {
+        Backend.signIn("13908080004");
+        Backend.await(new MainViewModel().addAddress(null, "王五", "13908080004", "广东省深圳市南山区", "科技园3号", "", "1"));
+        ActivityController<ShoppingAddressActivity> controller = Robolectric.buildActivity(ShoppingAddressActivity.class,
+                new Intent().putExtra("id", "g1").putExtra("price", "39.9")).setup();
+        ShoppingAddressActivity checkout = controller.get();
+        Backend.until(() -> text(checkout.findViewById(R.id.address), R.id.addressName).startsWith("王五"));
+
+        controller.pause().stop();
+        Backend.signIn("13908080005");
+        controller.restart().start().resume();
+        Backend.until(() -> checkout.findViewById(R.id.progress).getVisibility() == View.GONE);
+        checkout.findViewById(R.id.pay).performClick();
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
     }
 }

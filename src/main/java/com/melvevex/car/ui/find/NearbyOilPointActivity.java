@@ -1,5 +1,6 @@
 package com.melvevex.car.ui.find;
 
+import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -18,6 +19,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.melvevex.car.App;
 import com.melvevex.car.R;
+import com.melvevex.car.common.Resource;
 import com.melvevex.car.databinding.ActivityNearbyOilpointBinding;
 import com.melvevex.car.databinding.AdapterNearOilBinding;
 import com.melvevex.car.net.response.PetrolStationResponse;
@@ -56,10 +58,11 @@ public class NearbyOilPointActivity extends BaseActivity {
     String latitude;
     String longitude;
     String poiName;
+    private LiveData<Resource<List<PetrolStationResponse>>> stations;
 
     /**
-     * Each call registers a new observer on a fresh LiveData, so repeated taps can deliver
-     * overlapping results and the last response to arrive wins.
+     * Each call observes a fresh LiveData and stops observing the previous one, so with repeated
+     * taps only the latest request fills the list.
      */
     private void petrolStation() {
         HashMap<String, Object> map = new HashMap<>();
@@ -67,7 +70,9 @@ public class NearbyOilPointActivity extends BaseActivity {
         map.put("type", type);
         map.put("lon", longitude);
         map.put("lat", latitude);
-        viewModel.petrolStation(map).observe(this, data -> {
+        if (stations != null) stations.removeObservers(this);
+        stations = viewModel.petrolStation(map);
+        stations.observe(this, data -> {
             switch (data.status) {
                 case LOADING:
                     pointBinding.progress.setVisibility(View.VISIBLE);

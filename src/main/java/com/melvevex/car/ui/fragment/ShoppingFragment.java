@@ -194,8 +194,10 @@ public class ShoppingFragment extends BaseFragment {
                 case SUCCESS:
                     List<GetSlideResponse> bannerList = r.data;
                     if (bannerList == null) return;
-                    // Slides are appended, never cleared, so if this observer fires again the
-                    // earlier covers and links stay in front of the new ones.
+                    // The fragment outlives its view, so the slides of an earlier view are
+                    // cleared before this one's are added.
+                    images.clear();
+                    links.clear();
                     for (int i = 0; i < bannerList.size(); i++) {
                         images.add(bannerList.get(i).cover);
                         links.add(bannerList.get(i).link);
@@ -229,8 +231,8 @@ public class ShoppingFragment extends BaseFragment {
                 case SUCCESS:
                     responseList = r.data;
                     if (responseList == null) return;
-                    // Notice contents build up in stringList across repeated callbacks for the
-                    // same reason as the slides.
+                    // Cleared first for the same reason as the slides.
+                    stringList.clear();
                     for (int i = 0; i < responseList.size(); i++) {
                         stringList.add(responseList.get(i).content);
                     }

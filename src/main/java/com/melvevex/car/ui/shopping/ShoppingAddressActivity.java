@@ -106,11 +106,12 @@ public class ShoppingAddressActivity extends BaseActivity {
                 case SUCCESS:
                     addressBinding.progress.setVisibility(View.GONE);
                     GetAddressResponse address = resource.data;
+                    addressId = null;
                     if (address == null) {
                         return;
                     }
-                    // An empty phone means no usable default, so addressId stays unset and the pay
-                    // button keeps refusing.
+                    // No reply or an empty phone means no usable default, so addressId stays
+                    // cleared and the pay button keeps refusing.
                     if (TextUtils.isEmpty(address.mobilePhone)) {
                         addressBinding.addressName.setText("请添加收货地址");
                         addressBinding.addressAdd.setVisibility(View.GONE);

@@ -74,11 +74,10 @@ public class ShoppingPayActivity extends BaseActivity {
         params.height = width;
         payBinding.banner.setLayoutParams(params);
 
-        // The token is read once here, so logging in while this page stays open is not seen by the
-        // pay button until the activity is recreated.
-        String token = SharedPreferencesUtils.getString(ct, Constants.USER_TOKEN, "");
         String stringExtra = getIntent().getStringExtra("id");
         payBinding.payBtn.setOnClickListener(v -> {
+            // The token is read on each tap, so logging in while this page stays open is seen.
+            String token = SharedPreferencesUtils.getString(ct, Constants.USER_TOKEN, "");
             if (TextUtils.isEmpty(token)) {
                 new DialogLoginUtils().dialogLogin(this);
                 return;
