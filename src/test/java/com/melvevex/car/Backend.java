@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.melvevex.car.common.Resource;
 import com.melvevex.car.common.Status;
+import com.melvevex.car.net.ApiServiceFac;
 import com.melvevex.car.net.Constants;
 import com.melvevex.car.net.OkHttpUtils;
 import com.melvevex.car.net.response.LoginResponse;
@@ -19,6 +20,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Interceptor;
 import server.ApiServer;
 
 import static org.junit.Assert.assertTrue;
@@ -48,6 +50,16 @@ public final class Backend {
             throw new AssertionError(e);
         }
         return server;
+    }
+
+    /**
+     * Remakes the app's ApiService as ApiServiceFac.init does, with the interceptor last on its
+     * client (to answer or hold back a call), then drops that client again as start() does.
+     */
+    public static void intercept(Interceptor last) {
+        OkHttpUtils.newInstance(RuntimeEnvironment.getApplication()).addInterceptor(last);
+        ApiServiceFac.init(RuntimeEnvironment.getApplication());
+        start();
     }
 
     /**

@@ -26,6 +26,9 @@ import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import server.ApiServer;
@@ -98,5 +101,14 @@ public class NetworkTest {
                 api("http://127.0.0.1:" + closed + "/api/").channelInfo()));
         assertEquals(999, refused.errorCode);
         assertNotNull(refused.message);
+    }
+
+    @Test
+    public void anEmptyBodyIsAFailedCall() {
+        Backend.intercept(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(204).message("No Content").body(ResponseBody.create(null, new byte[0])).build());
+        Resource<ChannelReponse> empty = Backend.await(model.channelInfo());
+        assertEquals(Status.ERROR, empty.status);
+        assertEquals(999, empty.errorCode);
     }
 }

@@ -38,13 +38,14 @@ public class WelcomeActivity extends BaseActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Decremented on the timer thread and read on the UI thread.
-                time--;
+                // Decremented on the timer thread; the UI thread shows the value of this tick, so
+                // a late UI thread still sees the tick that reached 0.
+                int left = --time;
                 runOnUiThread(()->{
-                    welcomeBinding.timeWe.setText(String.format("%ds",time));
-                    if (time == 0){
-                        // Cancelling stops later ticks, so time never drops below zero and
-                        // MainActivity starts once.
+                    welcomeBinding.timeWe.setText(String.format("%ds",left));
+                    if (left == 0){
+                        // Cancelling stops later ticks; only the tick that reached 0 gets here,
+                        // so MainActivity starts once.
                         timer.purge();
                         timer.cancel();
                         startActivity(new Intent(ct, MainActivity.class));
@@ -85,5 +86,14 @@ public class WelcomeActivity extends BaseActivity {
         });
 
 
+    }
+
+    /**
+     * Back during the countdown destroys the screen; its timer stops with it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

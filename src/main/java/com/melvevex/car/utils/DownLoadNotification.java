@@ -74,8 +74,8 @@ public class DownLoadNotification implements DownloadListener {
         long total = downloadTask.getTotalLength();
         long savedLength = downloadTask.getSavedLength();
         // Multiplies before dividing to keep integer precision: 512 of 2048 gives 51200 / 2048 =
-        // 25. A total of 0 throws ArithmeticException.
-        int percent = (int) (savedLength * 100 / total);
+        // 25. While the total is not known yet (0) the bar shows 0.
+        int percent = total > 0 ? (int) (savedLength * 100 / total) : 0;
 
         showProgress(percent);
     }

@@ -84,10 +84,12 @@ public class PushJobsTest {
             public int getStatus() { return DOWNLOADING; }
             public long getCostTime() { return 0; }
         };
+        Beta.downloadListener.onReceive(task);                 // no total length known yet
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals("0%", shadowOf(manager).getNotification(0x99).extras.getString(Notification.EXTRA_TEXT));
         task.setTotalLength(2048);
         task.setSavedLength(512);
         Beta.downloadListener.onReceive(task);
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification shown = shadowOf(manager).getNotification(0x99);
         assertEquals("25%", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(25, shown.extras.getInt(Notification.EXTRA_PROGRESS));

@@ -28,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
@@ -72,6 +78,27 @@ public class LoginJobsTest {
         assertFalse(timeCode.isEnabled());
     }
 
+    /**
+     * Taps send twice before either answers; with the countdown then cut to 3 seconds, it ends
+     * once, on an enabled button that stays so.
+     */
+    static void sendTwiceCountsDownOnce(Object screen, View root) throws Exception {
+        TextView timeCode = root.findViewById(R.id.timeCode);
+        timeCode.performClick();
+        timeCode.performClick();
+        Backend.until(() -> timeCode.getText().toString().matches("5\\dS"));
+        long answered = System.currentTimeMillis() + 500;
+        Backend.until(() -> System.currentTimeMillis() > answered);
+        Field time = screen.getClass().getDeclaredField("time");
+        time.setAccessible(true);
+        time.setInt(screen, 3);
+        Backend.until(timeCode::isEnabled);
+        long later = System.currentTimeMillis() + 1500;
+        Backend.until(() -> System.currentTimeMillis() > later);
+        assertTrue(timeCode.isEnabled());
+        assertEquals("发送验证码", timeCode.getText().toString());
+    }
+
     @Test
     public void splashSavesTheChannelTypeAndATapOpensTheMainScreen() {
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -107,6 +134,21 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void passwordLoginAnsweredWithoutDataStaysOnTheScreen() {
+        Backend.intercept(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(200).message("OK").body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":0}"))
+                .build());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        type(root, R.id.loginPhone, "13755500005");
+        type(root, R.id.loginPass, "123456");
+        click(root, R.id.loginBtn);
+        Backend.until(() -> root.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertFalse(login.isFinishing());
+        assertEquals("", token());
+    }
+
+    @Test
     public void smsCodeLogin() {
         Backend.signIn("13755500002");
         SharedPreferencesUtils.saveString(app, Constants.USER_TOKEN, "");
@@ -122,6 +164,20 @@ public class LoginJobsTest {
         Backend.until(login::isFinishing);
         assertFalse(token().isEmpty());
         assertOpened(login, MainActivity.class);
+    }
+
+    @Test
+    public void aSecondSendBeforeTheFirstAnswersCountsDownOnce() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.getWindow().getDecorView(), R.id.loginMsg);
+        MsgLoginFragment msg = (MsgLoginFragment) login.getSupportFragmentManager()
+                .findFragmentByTag(MsgLoginFragment.class.getSimpleName());
+        type(msg.getView(), R.id.loginPhone, "13755500006");
+        sendTwiceCountsDownOnce(msg, msg.getView());
+
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register.getWindow().getDecorView(), R.id.registerPhone, "13755500007");
+        sendTwiceCountsDownOnce(register, register.getWindow().getDecorView());
     }
 
     @Test

@@ -19,8 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +67,15 @@ public class StartTest {
             Backend.until(() -> true);
             assertEquals(fragments[i], shownFragment(main));
         }
+    }
+
+    @Test
+    public void backDuringTheCountdownOpensNothing() {
+        ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        long after = System.currentTimeMillis() + 6000;
+        Backend.until(() -> System.currentTimeMillis() > after);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

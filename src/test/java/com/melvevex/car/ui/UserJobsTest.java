@@ -236,6 +236,14 @@ public class UserJobsTest {
     }
 
     @Test
+    public void aSecondSendOnReplacePhoneCountsDownOnce() throws Exception {
+        Backend.signIn("13755500015");
+        ReplacePhoneActivity phone = open(ReplacePhoneActivity.class, new Intent().putExtra("phone", "13755500015"));
+        type(phone.getWindow().getDecorView(), R.id.replaceNewPhone, "13755500016");
+        LoginJobsTest.sendTwiceCountsDownOnce(phone, phone.getWindow().getDecorView());
+    }
+
+    @Test
     public void anInvalidTokenLogsOutAndOpensLogin() {
         SharedPreferencesUtils.saveString(app, Constants.USER_TOKEN, "expired");
         UserSafeActivity safe = open(UserSafeActivity.class, new Intent());

@@ -42,6 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+
+import okio.Buffer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -187,6 +191,19 @@ public class UserScreensTest {
         Backend.until(() -> "15".equals(text(row(list, 0), R.id.couponPrice)));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("有效期7天", text(row(list, 0), R.id.couponDay));
+
+        Backend.intercept(chain -> {                           // the used tab's answer comes a second late
+            Buffer form = new Buffer();
+            chain.request().body().writeTo(form);
+            if (form.readUtf8().contains("status=1")) LockSupport.parkNanos(TimeUnit.SECONDS.toNanos(1));
+            return chain.proceed(chain.request());
+        });
+        coupons.findViewById(R.id.couponYiUse).performClick();
+        coupons.findViewById(R.id.couponSure).performClick();
+        long late = System.currentTimeMillis() + 2000;
+        Backend.until(() -> System.currentTimeMillis() > late);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("无门槛券，全场通用", text(row(list, 0), R.id.couponContent));
     }
 
     /** An unpaid package order (orderType 0, three plan rows) on a new card, as the package pay path makes it. */

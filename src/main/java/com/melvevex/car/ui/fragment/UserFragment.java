@@ -1,5 +1,6 @@
 package com.melvevex.car.ui.fragment;
 
+import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melvevex.car.R;
+import com.melvevex.car.common.Resource;
 import com.melvevex.car.databinding.AdapterMoreBinding;
 import com.melvevex.car.databinding.AdapterUserBinding;
 import com.melvevex.car.databinding.FragemtnUserBinding;
@@ -69,6 +71,8 @@ public class UserFragment extends BaseFragment {
     private int couponNum;
     private UserInfoResponse.OilCard card;
     private boolean showHasCard = false;
+    private LiveData<Resource<UserInfoResponse>> userInfo;
+    private LiveData<Resource<CouponResponse>> coupons;
 
     @Nullable
     @Override
@@ -264,7 +268,11 @@ public class UserFragment extends BaseFragment {
     }
 
     private void getUserInfo() {
-        viewModel.getUserInfo().observe(this, r -> {
+        // Each resume asks again; the earlier request is no longer observed, so observers do not
+        // pile up.
+        if (userInfo != null) userInfo.removeObservers(this);
+        userInfo = viewModel.getUserInfo();
+        userInfo.observe(this, r -> {
             switch (r.status) {
                 case SUCCESS:
                     UserInfoResponse response = r.data;
@@ -321,7 +329,9 @@ public class UserFragment extends BaseFragment {
     private void getCoupon() {
         // Asks for page 1 with up to 100 coupons, type 0; the rows are read but nothing is shown
         // from them.
-        viewModel.getCoupon(1, 100, 0).observe(this, r -> {
+        if (coupons != null) coupons.removeObservers(this);
+        coupons = viewModel.getCoupon(1, 100, 0);
+        coupons.observe(this, r -> {
             switch (r.status) {
                 case SUCCESS:
                     CouponResponse response = r.data;

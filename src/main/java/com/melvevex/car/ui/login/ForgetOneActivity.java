@@ -112,6 +112,8 @@ public class ForgetOneActivity extends BaseActivity {
      * 验证码倒计时
      */
     private void sendCode() {
+        // A send that succeeds while a countdown runs replaces it, so one task counts down.
+        if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {
             @Override
             public void run() {

@@ -1,6 +1,7 @@
 package com.melvevex.car.ui.login;
 
 import android.databinding.DataBindingUtil;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.melvevex.car.R;
@@ -46,7 +47,10 @@ public class ForgetTwoActivity extends BaseActivity {
     private void forgotService(String phone, String code) {
         String newPass = twoBinding.forgetNewPass.getText().toString();
         String againPass = twoBinding.againNewPass.getText().toString();
-        // Only equality is checked; two empty fields pass and are sent as the new password.
+        if (TextUtils.isEmpty(newPass)) {
+            Toast.makeText(ct, "请输入新密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (!newPass.equals(againPass)) {
             Toast.makeText(ct, "密码不一致", Toast.LENGTH_SHORT).show();
             return;

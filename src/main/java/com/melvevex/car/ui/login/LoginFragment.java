@@ -74,9 +74,9 @@ public class LoginFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     loginBinding.progress.setVisibility(View.GONE);
-                    // Unlike the SMS path, there is no null check on data before token and
-                    // invitedCode are read.
+                    // As on the SMS path, a reply without data saves nothing and stays here.
                     LoginResponse loginResBean = (LoginResponse) resource.data;
+                    if (loginResBean == null) return;
                     SharedPreferencesUtils.saveString(mActivity, Constants.USER_TOKEN, loginResBean.token);
                     SharedPreferencesUtils.saveString(mActivity, "invitedCode", loginResBean.invitedCode);
 

@@ -146,6 +146,8 @@ public class MsgLoginFragment extends BaseFragment {
      * 验证码倒计时
      */
     private void sendCode() {
+        // A send that succeeds while a countdown runs replaces it, so one task counts down.
+        if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {
             @Override
             public void run() {

@@ -157,11 +157,11 @@ public class RegisterActivity extends BaseActivity {
     }
 
     /**
-     * Starts a 1-second countdown after a 100 ms delay; the first tick shows 59S. Tapping again
-     * schedules a second task on the same Timer, and the field then points only at the newest
-     * task.
+     * Starts a 1-second countdown after a 100 ms delay; the first tick shows 59S. A second
+     * successful send cancels the running task before it schedules its own on the same Timer.
      */
     private void sendCode() {
+        if (timerTask != null) timerTask.cancel();
 
         timerTask = new TimerTask() {
             @Override

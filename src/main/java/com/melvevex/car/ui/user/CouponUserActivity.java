@@ -1,5 +1,6 @@
 package com.melvevex.car.ui.user;
 
+import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import com.melvevex.car.R;
+import com.melvevex.car.common.Resource;
 import com.melvevex.car.databinding.ActivityUserCouponBinding;
 import com.melvevex.car.databinding.AdapterUserCouponBinding;
 import com.melvevex.car.net.response.CouponResponse;
@@ -28,6 +30,7 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
     private ActivityUserCouponBinding couponBinding;
     private MainViewModel viewModel;
     private MyAdapter adapter;
+    private LiveData<Resource<CouponResponse>> coupons;
 
     @Override
     public void setContentLayout() {
@@ -55,7 +58,10 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
     private void getCoupon(int type) {
         // Requests page 1 with a page size of 100, so anything past the first 100 coupons is never
         // shown.
-        viewModel.getCoupon(1, 100, type).observe(this, res -> {
+        // The earlier tab's request is no longer observed, so a late answer cannot refill the list.
+        if (coupons != null) coupons.removeObservers(this);
+        coupons = viewModel.getCoupon(1, 100, type);
+        coupons.observe(this, res -> {
 
             switch (res.status) {
                 case LOADING:

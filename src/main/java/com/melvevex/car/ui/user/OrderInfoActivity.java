@@ -1,5 +1,6 @@
 package com.melvevex.car.ui.user;
 
+import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -11,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import com.melvevex.car.R;
+import com.melvevex.car.common.Resource;
 import com.melvevex.car.databinding.ActivityOrderInfoBinding;
 import com.melvevex.car.databinding.AdapterOrderInfoBinding;
 import com.melvevex.car.net.response.GetOrderInfoResponse;
@@ -28,6 +30,7 @@ public class OrderInfoActivity extends BaseActivity implements RadioGroup.OnChec
     private ActivityOrderInfoBinding infoBinding;
     private MainViewModel viewModel;
     private MyAdapter adapter;
+    private LiveData<Resource<List<GetOrderInfoResponse>>> orders;
 
     @Override
     public void setContentLayout() {
@@ -54,7 +57,11 @@ public class OrderInfoActivity extends BaseActivity implements RadioGroup.OnChec
 
     private void getOrderInfo(String type){
         //获取订单 type=0为进行中订单；type=1为已完成订单
-        viewModel.getOrderInfo(type).observe(this,resource -> {
+        // The earlier tab's request is no longer observed, so its late answer cannot replace
+        // the rows.
+        if(orders!=null)orders.removeObservers(this);
+        orders=viewModel.getOrderInfo(type);
+        orders.observe(this,resource -> {
             switch (resource.status){
                 case LOADING:
                     this.infoBinding.progress.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.melvevex.car.ui.user;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -30,6 +31,7 @@ import java.util.List;
  */
 public class OrderInfoShoppingActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
     private MyAdapter adapter;
+    private LiveData<Resource<List<OrderListResponse>>> orders;
     private MainViewModel viewModel;
     private int position;
     private ActivityShoppingOrderinfoBinding infoBinding;
@@ -64,11 +66,13 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
     }
 
     /**
-     * Each call adds a new observer on a new request, so switching tabs repeatedly leaves earlier
-     * observers attached to this activity's lifecycle.
+     * Each call observes a new request and stops observing the earlier one, so a late answer for
+     * another tab cannot replace the rows.
      */
     private void getOrderInfo(int position, String status) {
-        viewModel.getShoppingOrders(position + "", status).observe(this, new Observer<Resource<List<OrderListResponse>>>() {
+        if (orders != null) orders.removeObservers(this);
+        orders = viewModel.getShoppingOrders(position + "", status);
+        orders.observe(this, new Observer<Resource<List<OrderListResponse>>>() {
             @Override
             public void onChanged(Resource<List<OrderListResponse>> resource) {
                 switch (resource.status) {

@@ -111,10 +111,11 @@ public class ReplacePhoneActivity extends BaseActivity {
     }
 
     /**
-     * Each successful send schedules a new task on the same timer; the field keeps only the
-     * latest, so a second send before the first finishes would run two countdowns.
+     * Each successful send schedules a new task on the same timer; the task it replaces in the
+     * field is cancelled first, so only one countdown runs.
      */
     private void sendCode() {
+        if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {
             public void run() {
                 // Decremented on the timer thread, while the reset to 60 happens on the UI thread.

@@ -37,6 +37,8 @@ import com.melvevex.car.view.MainViewModel;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -261,9 +263,8 @@ public class UserInfoActivity extends BaseActivity {
                 // still returns data reads the file anyway. The image is then re-encoded as PNG at
                 // quality 100, where the quality value has no effect.
                 if (data != null) {
-                    try {
-                        head = BitmapFactory.decodeStream(getContentResolver().openInputStream
-                                (uritempFile));
+                    try (InputStream in = getContentResolver().openInputStream(uritempFile)) {
+                        head = BitmapFactory.decodeStream(in);
                         if (head != null) {
                             ByteArrayOutputStream os = new ByteArrayOutputStream();
                             head.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -273,6 +274,8 @@ public class UserInfoActivity extends BaseActivity {
                         e.printStackTrace();
                         Toast.makeText(UserInfoActivity.this, "找不到图片文件", Toast
                                 .LENGTH_SHORT).show();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
 
                 }

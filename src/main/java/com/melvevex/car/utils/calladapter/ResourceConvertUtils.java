@@ -19,6 +19,11 @@ public class ResourceConvertUtils {
                 new Function<Result<T>, Resource<Result<T>>>() {
                     @Override
                     public Resource<Result<T>> apply(Result<T> result) {
+                        // An empty body gives no Result; like a body that fails to convert, that
+                        // is a failed call, 999.
+                        if (result == null) {
+                            return Resource.error(999, null, null);
+                        }
                         // Code 0 is treated as success; any other code, including HTTP statuses
                         // and 999, becomes an error.
                         if (result.code == 0) {
@@ -40,6 +45,10 @@ public class ResourceConvertUtils {
     public static <T> LiveData<Resource<T>> convertResource(LiveData<Result<T>> loadFromServer) {
         MutableLiveData<Resource<T>> mediatorLiveData = LiveDataTransformations.map(loadFromServer,
                 (Result<T> result) -> {
+                    // An empty body gives no Result: a failed call, as in convert.
+                    if (result == null) {
+                        return Resource.error(999, null, null);
+                    }
                     if (result.code == 0) {
                         return Resource.success(result.data);
                     } else {
