@@ -1088,7 +1088,7 @@ public class ApiServer {
         return new String[2];
     }
 
-    /** The type the bytes say (the app sends PNG bytes labelled image/jpeg), else the part's own. */
+    /** The type the bytes say, else the part's own. */
     static String sniffImage(byte[] b, String declared) {
         if (b.length > 3 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return "image/png";
         if (b.length > 2 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8) return "image/jpeg";

@@ -285,9 +285,9 @@ public class UserInfoActivity extends BaseActivity {
 
     private void addChildService(final byte[] bytes) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        // The part is labelled image/jpeg and named .png, while the bytes are the PNG produced
-        // under request code 3.
-        RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), bytes);
+        // The part is labelled image/png and named .png, as the bytes are the PNG produced under
+        // request code 3.
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), bytes);
         builder.addFormDataPart("file", System.currentTimeMillis() + ".png", fileBody);
         viewModel.setUserHead(builder.build()).observe(this, resource -> {
             switch (resource.status) {
