@@ -259,7 +259,6 @@ public class AddOilFragment extends BaseFragment {
     //微信支付
     private void wxPayService() {
         String payAllPrice = oilBinding.payAllPrice.getText().toString();
-        String payMoney = oilBinding.payMoney.getText().toString();
         String[] ccc = payAllPrice.split("¥");
         // The amount sent is the displayed total after discount and coupon. The recharge value is
         // money, the last amount typed, which that total was worked out for.
@@ -308,7 +307,6 @@ public class AddOilFragment extends BaseFragment {
     //支付宝支付
     private void payMoneyMeal() {
         String payAllPrice = oilBinding.payAllPrice.getText().toString();
-        String payMoney = oilBinding.payMoney.getText().toString();
         String[] ccc = payAllPrice.split("¥");
         viewModel.payMoneyMeal(id, ccc[1], money, cardId, couponId, "0").observe(this, resource -> {
             switch (resource.status) {

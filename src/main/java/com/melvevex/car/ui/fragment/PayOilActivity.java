@@ -249,7 +249,6 @@ public class PayOilActivity extends BaseActivity {
      */
     private void wxPayService(){
         String allPrince = payBinding.payAllPrice.getText().toString();
-        String payMoney = payBinding.payMoney.getText().toString();
         String[] pp = allPrince.split("¥");
         viewModel.payMoneyMeal(id, pp[1], money, cardId, couponId, "1").observe(this, resource -> {
             switch (resource.status) {
@@ -291,7 +290,6 @@ public class PayOilActivity extends BaseActivity {
 
     private void payMoneyMeal() {
         String allPrince = payBinding.payAllPrice.getText().toString();
-        String payMoney = payBinding.payMoney.getText().toString();
         String[] pp = allPrince.split("¥");
         viewModel.payMoneyMeal(id, pp[1], money, cardId, couponId,"0").observe(this, resource -> {
             switch (resource.status) {
