@@ -35,8 +35,8 @@ public class OkHttpUtils {
                     //cache 缓存
                     httpClient = new OkHttpClient();
                     mOkHttpClient = httpClient.newBuilder();
-                    File sdcache = context.getCacheDir();
-                    mOkHttpClient.cache(new Cache(sdcache, Constants.RESPONSE_CACHE_SIZE));
+                    File cacheDir = context.getCacheDir();
+                    mOkHttpClient.cache(new Cache(cacheDir, Constants.RESPONSE_CACHE_SIZE));
                     mOkHttpClient.readTimeout(Constants.HTTP_CONNECT_TIMEOUT, TimeUnit.SECONDS);//读取超时时间
                     mOkHttpClient.writeTimeout(Constants.HTTP_WRITE_TIMEOUT, TimeUnit.SECONDS);//写入超时时间
                     mOkHttpClient.connectTimeout(Constants.HTTP_CONNECT_TIMEOUT, TimeUnit.SECONDS);//链接超时时间

@@ -104,12 +104,12 @@ public class MainViewModel extends ViewModel {
 
 
     /**
-     * rePassword is forwarded alongside password. No equality check between the two is made in
+     * code is forwarded alongside password. No check of either is made in
      * this class.
      */
-    public LiveData<Resource<RegisterResponse>> register(String mobile, String password,
-                                                         String rePassword, String code, String nickName) {
-        return UserRepo.newInstance().register(mobile, password, rePassword, code, nickName);
+    public LiveData<Resource<RegisterResponse>> register(String mobile, String code,
+                                                         String password, String source, String inviterNumber) {
+        return UserRepo.newInstance().register(mobile, code, password, source, inviterNumber);
     }
 
     public LiveData<Resource<CodeResponse>> sendCode(String mobile) {
@@ -117,26 +117,26 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * type is forwarded unchanged. The mobile/password and wx_union arguments are all passed every
+     * type is forwarded unchanged. The mobile/code and password arguments are all passed every
      * time, and which of them the login uses is decided past this class.
      */
-    public LiveData<Resource<LoginResponse>> login(int type, String mobile, String password, String wx_union, String device) {
-        return LoginRepo.newInstance().login(type, mobile, password, wx_union, device);
+    public LiveData<Resource<LoginResponse>> login(int type, String mobile, String code, String password, String source) {
+        return LoginRepo.newInstance().login(type, mobile, code, password, source);
     }
 
     /**
-     * As with register, password and rePassword are not compared here.
+     * As with register, code and password are not checked here.
      */
-    public LiveData<Resource<Object>> forgot(String mobile, String password, String rePassword) {
-        return ForgotRepo.newInstance().forgot(mobile, password, rePassword);
+    public LiveData<Resource<Object>> forgot(String mobile, String code, String password) {
+        return ForgotRepo.newInstance().forgot(mobile, code, password);
     }
 
     public LiveData<Resource<Object>> modifyPhone(String mobile, String code) {
         return MobilePhoneRepo.newInstance().modifyPhone(mobile, code);
     }
 
-    public LiveData<Resource<Object>> invitePeople(String mobile, String code) {
-        return InvitePeopleRepo.newInstance().invitePeople(mobile, code);
+    public LiveData<Resource<Object>> invitePeople(String mobile, String invitePhone) {
+        return InvitePeopleRepo.newInstance().invitePeople(mobile, invitePhone);
     }
 
     public LiveData<Resource<Object>> mobilePwd(String old_password, String new_password) {
@@ -148,27 +148,26 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * latitude and longitude are ints. A caller holding double coordinates must convert them
-     * before the call.
+     * page and pageSize are ints, forwarded in this order.
      */
-    public LiveData<Resource<IndexResponse>> index(int latitude, int longitude) {
-        return IndexRepo.newInstance().index(latitude, longitude);
+    public LiveData<Resource<IndexResponse>> index(int page, int pageSize) {
+        return IndexRepo.newInstance().index(page, pageSize);
     }
 
     public LiveData<Resource<HomeNewsResponse>> getNews(int p, int pagesize) {
         return HomeNewsRepo.newInstance().getNews(p, pagesize);
     }
 
-    public LiveData<Resource<QuestionResponse>> question(int id, int page) {
-        return QuestionRepo.newInstance().question(id, page);
+    public LiveData<Resource<QuestionResponse>> question(int page, int pageSize) {
+        return QuestionRepo.newInstance().question(page, pageSize);
     }
 
     public LiveData<Resource<UserCardResponse>> getUserCard(int p, int pagesize) {
         return UserCardRepo.newInstance().getUserCard(p, pagesize);
     }
 
-    public LiveData<Resource<Object>> bindCard(String card_num, String username, String idcard, int cardType) {
-        return BindCardRepo.newInstance().bindCard(card_num, username, idcard, cardType);
+    public LiveData<Resource<Object>> bindCard(String card_num, String mobile, String name, int cardType) {
+        return BindCardRepo.newInstance().bindCard(card_num, mobile, name, cardType);
     }
 
     public LiveData<Resource<Object>> delUserCard(String card_number) {
@@ -179,8 +178,8 @@ public class MainViewModel extends ViewModel {
         return CardDetailsRepo.newInstance().cardDetails(cardNum);
     }
 
-    public LiveData<Resource<PayMealResponse>> payMeal(int detailsId, int type) {
-        return PayMealRepo.newInstance().payMeal(detailsId, type);
+    public LiveData<Resource<PayMealResponse>> payMeal(int page, int pageSize) {
+        return PayMealRepo.newInstance().payMeal(page, pageSize);
     }
 
     public LiveData<Resource<List<DirectPayResponse>>> directPay() {
@@ -213,42 +212,42 @@ public class MainViewModel extends ViewModel {
 
     /**
      * Eleven positional arguments, nine of them Strings, forwarded in exactly this order. Swapping
-     * two String arguments (say name and idcard, or os and sg) still compiles, so check the order
-     * against the ReceiveCardRepo signature whenever a parameter is added or moved. addressId and
-     * type are ints, so only those two are checked by type.
+     * two String arguments (say consignee and postcode, or totalPayAmount and payType) still
+     * compiles, so check the order against the ReceiveCardRepo signature whenever a parameter is
+     * added or moved. type and monthly are ints, so only those two are checked by type.
      */
-    public LiveData<Resource<Object>> receiveCard(String phone, String name, String card_num, String address,
-                                                  String idcard, int addressId, String gas_card_province,
-                                                  String id, int type, String os, String sg) {
-        return ReceiveCardRepo.newInstance().receiveCard(phone, name, card_num, address, idcard, addressId,
-                gas_card_province, id, type, os, sg);
+    public LiveData<Resource<Object>> receiveCard(String consignee, String mobilePhone, String area, String detailedAddress,
+                                                  String postcode, int type, String rechargeId,
+                                                  String couponId, int monthly, String totalPayAmount, String payType) {
+        return ReceiveCardRepo.newInstance().receiveCard(consignee, mobilePhone, area, detailedAddress, postcode, type,
+                rechargeId, couponId, monthly, totalPayAmount, payType);
     }
 
     /**
-     * detailsId and money are Strings here, while payMeal takes detailsId as an int. Callers must
-     * convert between the two forms.
+     * detailsId and money are Strings here. Callers holding numbers must
+     * convert them to text.
      */
     public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String detailsId, String money) {
         return CouponAvailableRepo.newInstance().couponAvailable(detailsId, money);
     }
 
     /**
-     * All five arguments are Strings and are forwarded by position. A mix-up such as money with
-     * amount, or cardNum with scNo, compiles silently. Amounts are passed as text, so no number
+     * All five arguments are Strings and are forwarded by position. A mix-up such as qbId with
+     * totalPayment, or cardId with couponId, compiles silently. Amounts are passed as text, so no number
      * formatting or range check happens in this class.
      */
-    public LiveData<Resource<Object>> payMoney(String money, String amount, String cardNum, String payPassword, String scNo) {
-        return PayMoneyRepo.newInstance().payMoney(money, amount, cardNum, payPassword, scNo);
+    public LiveData<Resource<Object>> payMoney(String qbId, String totalPayment, String cardId, String couponId, String payType) {
+        return PayMoneyRepo.newInstance().payMoney(qbId, totalPayment, cardId, couponId, payType);
     }
 
     /**
-     * The first argument, o, is forwarded as it stands; its meaning is decided by
-     * PayMoneyMealRepo. Apart from the int type, every argument is a String, so argument order is
+     * The first argument, rechargeId, is forwarded as it stands; its meaning is decided by
+     * PayMoneyMealRepo. Apart from the int monthly, every argument is a String, so argument order is
      * the only safeguard.
      */
-    public LiveData<Resource<Object>> payMoneyMeal(String o, String amount, int type,
-                                                   String payPassword, String cardSc, String goodsId) {
-        return PayMoneyMealRepo.newInstance().payMoneyMeal(o, amount, type, payPassword, cardSc, goodsId);
+    public LiveData<Resource<Object>> payMoneyMeal(String rechargeId, String totalPayment, int monthly,
+                                                   String cardId, String couponId, String payType) {
+        return PayMoneyMealRepo.newInstance().payMoneyMeal(rechargeId, totalPayment, monthly, cardId, couponId, payType);
     }
 
     public LiveData<Resource<GetHomeMealResponse>> getHomeMeal() {
@@ -259,12 +258,12 @@ public class MainViewModel extends ViewModel {
         return HomeMealNewRepo.newInstance().getHomeMealNew();
     }
 
-    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(String cardNum) {
-        return OrderInfoRepo.newInstance().getOrderInfo(cardNum);
+    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(String stateType) {
+        return OrderInfoRepo.newInstance().getOrderInfo(stateType);
     }
 
-    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String cardNum) {
-        return OilInfoRepo.newInstance().getOilInfo(cardNum);
+    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String city) {
+        return OilInfoRepo.newInstance().getOilInfo(city);
     }
 
     public LiveData<Resource<List<GetTypeResponse>>> getShoppingType() {
@@ -292,41 +291,41 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * Seven String arguments go straight to AddAddressRepo with no validation here. status is text
+     * Seven String arguments go straight to AddAddressRepo with no validation here. tag is text
      * as well, so whatever marks a default address must arrive already formatted as the repo
      * expects.
      */
-    public LiveData<Resource<Object>> addAddress(String name, String phone, String address, String province,
-                                                 String city, String area, String status) {
-        return AddAddressRepo.newInstance().addAddress(name, phone, address, province, city, area, status);
+    public LiveData<Resource<Object>> addAddress(String id, String consignee, String mobilePhone, String area,
+                                                 String detailedAddress, String postcode, String tag) {
+        return AddAddressRepo.newInstance().addAddress(id, consignee, mobilePhone, area, detailedAddress, postcode, tag);
     }
 
     public LiveData<Resource<List<GetAddressResponse>>> getAddress() {
         return GetAddressRepo.newInstance().getAddress();
     }
 
-    public LiveData<Resource<Object>> delAddress(String gasCardId) {
-        return DelAddressRepo.newInstance().delAddress(gasCardId);
+    public LiveData<Resource<Object>> delAddress(String addressId) {
+        return DelAddressRepo.newInstance().delAddress(addressId);
     }
 
     public LiveData<Resource<GetAddressResponse>> getDefaultAddress() {
         return GetDefaultAddressRepo.newInstance().getDefaultAddress();
     }
 
-    public LiveData<Resource<Object>> shoppingPay(String scNo, String paymentId, String payPassword) {
-        return ShoppingPayRepo.newInstance().shoppingPay(scNo, paymentId, payPassword);
+    public LiveData<Resource<Object>> shoppingPay(String giId, String addressId, String payType) {
+        return ShoppingPayRepo.newInstance().shoppingPay(giId, addressId, payType);
     }
 
     /**
-     * Both status and the page value p are Strings here, unlike the int paging parameters of
-     * getNews and getUserCard. Callers must turn a page number into text before calling.
+     * Both type and statusType are Strings here, unlike the int parameters of
+     * getNews and getUserCard. Callers must turn a number into text before calling.
      */
-    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(String status, String p) {
-        return GetShoppingOrdersRepo.newInstance().getShoppingOrders(status, p);
+    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(String type, String statusType) {
+        return GetShoppingOrdersRepo.newInstance().getShoppingOrders(type, statusType);
     }
 
-    public LiveData<Resource<Object>> orderConfrim(String orderId, String expressNo) {
-        return OrderConfrimRepo.newInstance().orderConfrim(orderId, expressNo);
+    public LiveData<Resource<Object>> orderConfrim(String type, String orderId) {
+        return OrderConfrimRepo.newInstance().orderConfrim(type, orderId);
     }
 
     public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(String orderId, String type) {

@@ -25,8 +25,8 @@ public class AddAddressRepo {
      * Arguments go to the service in the same order. Each call builds a new request and a new
      * LiveData.
      */
-    public LiveData<Resource<Object>> addAddress(String userName, String mobile , String region, String address, String province, String city, String area){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().addAddress(userName,mobile,region,address,province, city, area));
+    public LiveData<Resource<Object>> addAddress(String id, String consignee , String mobilePhone, String area, String detailedAddress, String postcode, String tag){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().addAddress(id,consignee,mobilePhone,area,detailedAddress, postcode, tag));
     }
 
 }

@@ -22,11 +22,11 @@ public class BindCardRepo {
     }
 
     /**
-     * payType is passed as an int, unchanged. Every call starts a separate request rather than
+     * type is passed as an int, unchanged. Every call starts a separate request rather than
      * reusing an earlier result.
      */
-    public LiveData<Resource<Object>> bindCard(String bankCode, String phone, String idCard, int payType) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().bindCard(bankCode, phone, idCard, payType));
+    public LiveData<Resource<Object>> bindCard(String cardNo, String mobile, String name, int type) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().bindCard(cardNo, mobile, name, type));
     }
 
 }

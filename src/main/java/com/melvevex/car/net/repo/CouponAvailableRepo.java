@@ -25,11 +25,11 @@ public class CouponAvailableRepo {
     }
 
     /**
-     * shopIds and cardIds are single strings handed on unchanged. The result is a list wrapped in
+     * rechargeId and usedAmount are single strings handed on unchanged. The result is a list wrapped in
      * Resource and delivered through LiveData.
      */
-    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String shopIds, String cardIds) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().couponAvailable(shopIds, cardIds));
+    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String rechargeId, String usedAmount) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().couponAvailable(rechargeId, usedAmount));
     }
 
 }

@@ -22,11 +22,11 @@ public class CouponRepo {
     }
 
     /**
-     * status, page and pagnSize are forwarded in this order. Each call triggers its own paged
+     * page, pageSize and status are forwarded in this order. Each call triggers its own paged
      * request.
      */
-    public LiveData<Resource<CouponResponse>> getCoupon(int status, int page, int pagnSize) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getCoupon(status, page, pagnSize));
+    public LiveData<Resource<CouponResponse>> getCoupon(int page, int pageSize, int status) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getCoupon(page, pageSize, status));
     }
 
 }

@@ -24,10 +24,10 @@ public class GetShoppingOrdersRepo {
 
 
     /**
-     * page and pages are strings here, unlike the int paging used elsewhere, and are forwarded in
-     * this order. Each call is a new request.
+     * type and statusType are strings here, unlike the int parameters used elsewhere, and are
+     * forwarded in this order. Each call is a new request.
      */
-    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(String page,String pages) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getShoppingOrders(page,pages));
+    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(String type,String statusType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getShoppingOrders(type,statusType));
     }
 }

@@ -22,11 +22,11 @@ public class InvitePeopleRepo {
     }
 
     /**
-     * invitePhone comes first, then name. The Object payload means callers use only the Resource
+     * registerMobilePhone comes first, then invitePhone. The Object payload means callers use only the Resource
      * state.
      */
-    public LiveData<Resource<Object>> invitePeople(String invitePhone, String name) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().invitePeople(invitePhone, name));
+    public LiveData<Resource<Object>> invitePeople(String registerMobilePhone, String invitePhone) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().invitePeople(registerMobilePhone, invitePhone));
     }
 
 }

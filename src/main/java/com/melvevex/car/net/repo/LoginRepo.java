@@ -26,8 +26,8 @@ public class LoginRepo {
      * All five arguments are forwarded in order, and loginType is an int. The argument order must
      * match the service method, because the strings are positional.
      */
-    public LiveData<Resource<LoginResponse>> login(int loginType, String account, String password, String sendAuthCode, String setAuthCode) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().login(loginType, account, password, sendAuthCode, setAuthCode));
+    public LiveData<Resource<LoginResponse>> login(int loginType, String account, String code, String password, String source) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().login(loginType, account, code, password, source));
     }
 
 }

@@ -53,24 +53,24 @@ public class LiveDataCallAdapter<R> implements CallAdapter<Result<R>, LiveData<R
                             } else {
                                 // A non-2xx response becomes a Result whose code is the HTTP
                                 // status and whose data is null.
-                                Result<R> armor = new Result<R>();
-                                armor.code = response.code();
-                                armor.msg = response.message();
-                                armor.data = null;
-                                postValue(armor);
+                                Result<R> result = new Result<R>();
+                                result.code = response.code();
+                                result.msg = response.message();
+                                result.data = null;
+                                postValue(result);
                             }
                         }
 
                         @Override
                         public void onFailure(@NonNull Call<Result<R>> call,
                                               @NonNull Throwable throwable) {
-                            Result<R> armor = new Result<>();
+                            Result<R> result = new Result<>();
                             // Network or conversion failures are reported as code 999, with the
                             // exception message as the text.
-                            armor.code = 999;
-                            armor.msg = throwable.getMessage();
-                            armor.data = null;
-                            postValue(armor);
+                            result.code = 999;
+                            result.msg = throwable.getMessage();
+                            result.data = null;
+                            postValue(result);
                         }
                     });
                 }
