@@ -55,7 +55,7 @@ public class DownLoadNotification implements DownloadListener {
 
         // Posting with the same NOTIFY_ID replaces the notification, so successive updates change
         // one bar in place.
-        Notification mBuilder = new NotificationCompat.Builder(context, "com.melvevex.car.download")
+        Notification notification = new NotificationCompat.Builder(context, "com.melvevex.car.download")
                 .setContentTitle("正在下载")
                 .setContentText(percent + "%")
                 .setTicker("开始下载")
@@ -65,8 +65,8 @@ public class DownLoadNotification implements DownloadListener {
                 .setOngoing(true)
                 .build();
         // Alert only on the first post, so each percentage update stays silent.
-        mBuilder.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
-        notificationManager().notify(NOTIFY_ID, mBuilder);
+        notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
+        notificationManager().notify(NOTIFY_ID, notification);
     }
 
     @Override

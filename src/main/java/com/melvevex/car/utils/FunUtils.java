@@ -75,17 +75,17 @@ public class FunUtils {
             ApplicationInfo appInfo = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
                             PackageManager.GET_META_DATA);
-            Object ob = appInfo.metaData.get(CHANNEL_KEY);
-            if (ob != null)
-                channel = Integer.valueOf(ob.toString());
+            Object value = appInfo.metaData.get(CHANNEL_KEY);
+            if (value != null)
+                channel = Integer.valueOf(value.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
         return channel;
     }
 
-    public static String timeStamp(String str) {
-        return timeStamp2Date(str, null);
+    public static String timeStamp(String times) {
+        return timeStamp2Date(times, null);
     }
 
     /**

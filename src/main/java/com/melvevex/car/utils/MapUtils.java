@@ -58,9 +58,9 @@ public class MapUtils {
                                     String dName, String dev, String t) {
         // sourceApplication is always written first, even when empty, so every later parameter can
         // start with '&'.
-        String tenNcentUrl = "androidamap://route/plan?" +
+        String gaoDeUrl = "androidamap://route/plan?" +
                 "sourceApplication=" + sourceApplication;
-        StringBuffer sb = new StringBuffer(tenNcentUrl);
+        StringBuffer sb = new StringBuffer(gaoDeUrl);
         // Optional start fields are added only when non-empty, so the map app falls back to its
         // own choice of start point.
         if (!TextUtils.isEmpty(sid)) {

@@ -51,9 +51,9 @@ public class MealMinuteCheckDialog extends Dialog {
         @NonNull
         @Override
         public DataBoundViewHolder<DialogAdapterMealCheckBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            DialogAdapterMealCheckBinding view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            DialogAdapterMealCheckBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.dialog_adapter_meal_check, parent, false);
-            return new DataBoundViewHolder<DialogAdapterMealCheckBinding>(view);
+            return new DataBoundViewHolder<DialogAdapterMealCheckBinding>(binding);
         }
 
         @Override

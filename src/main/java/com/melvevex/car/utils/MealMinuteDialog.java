@@ -45,9 +45,9 @@ public class MealMinuteDialog extends Dialog {
         @NonNull
         @Override
         public DataBoundViewHolder<DialogAdapterMealBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            DialogAdapterMealBinding view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            DialogAdapterMealBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.dialog_adapter_meal, parent, false);
-            return new DataBoundViewHolder<DialogAdapterMealBinding>(view);
+            return new DataBoundViewHolder<DialogAdapterMealBinding>(binding);
         }
 
         @Override

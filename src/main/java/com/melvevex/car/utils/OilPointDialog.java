@@ -20,7 +20,7 @@ import com.melvevex.car.ui.find.interfaceutls.MapCallback;
  */
 public class OilPointDialog {
     private Context context;
-    private MapCallback codeCallback;
+    private MapCallback mapCallback;
     private PopupWindow pWindow;
     private TextView cancel;
     private TextView baidu;
@@ -28,9 +28,9 @@ public class OilPointDialog {
     private TextView tengxun;
     private PetrolStationResponse response;
 
-    public OilPointDialog(Context context, MapCallback codeCallback) {
+    public OilPointDialog(Context context, MapCallback mapCallback) {
         this.context = context;
-        this.codeCallback = codeCallback;
+        this.mapCallback = mapCallback;
         // The popup is built once here and reused on each show.
         initView();
     }
@@ -38,10 +38,10 @@ public class OilPointDialog {
 
     private void initView() {
         View inflate = View.inflate(context, R.layout.pop_oilpoint_layout, null);
-        cancel = (TextView) inflate.findViewById(R.id.cancel);
-        baidu = (TextView) inflate.findViewById(R.id.baiduMap);
-        gaode = (TextView) inflate.findViewById(R.id.gaodeMap);
-        tengxun = (TextView) inflate.findViewById(R.id.tengxunMap);
+        cancel = inflate.findViewById(R.id.cancel);
+        baidu = inflate.findViewById(R.id.baiduMap);
+        gaode = inflate.findViewById(R.id.gaodeMap);
+        tengxun = inflate.findViewById(R.id.tengxunMap);
         pWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -53,22 +53,22 @@ public class OilPointDialog {
         // Every kind of dismissal restores full window opacity, reversing the dimming done in
         // show.
         pWindow.setOnDismissListener(() -> backgroundAlpha(1.0f));
-        cancel.setOnClickListener(v1 -> {
+        cancel.setOnClickListener(v -> {
             pWindow.dismiss();
         });
-        baidu.setOnClickListener(v1 -> {
+        baidu.setOnClickListener(v -> {
             pWindow.dismiss();
             // The window is dismissed first, so the background is restored before the map app is
             // launched.
-            codeCallback.toMap("baidu",response);
+            mapCallback.toMap("baidu",response);
         });
-        gaode.setOnClickListener(v1 -> {
+        gaode.setOnClickListener(v -> {
             pWindow.dismiss();
-            codeCallback.toMap("gaode",response);
+            mapCallback.toMap("gaode",response);
         });
-        tengxun.setOnClickListener(v1 -> {
+        tengxun.setOnClickListener(v -> {
             pWindow.dismiss();
-            codeCallback.toMap("tengxun",response);
+            mapCallback.toMap("tengxun",response);
         });
     }
 

@@ -28,7 +28,7 @@ public class ProCardDialog {
 
     private void initView() {
         View inflate = View.inflate(context, R.layout.pop_card_layout, null);
-        delcard = (ImageView) inflate.findViewById(R.id.delcard);
+        delcard = inflate.findViewById(R.id.delcard);
         pWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         pWindow.setBackgroundDrawable(new ColorDrawable());
@@ -38,7 +38,7 @@ public class ProCardDialog {
         pWindow.setOutsideTouchable(false);
         // Restores full opacity on dismissal, undoing the 0.6 dimming from show.
         pWindow.setOnDismissListener(() -> backgroundAlpha(1.0f));
-        delcard.setOnClickListener(v1 -> {
+        delcard.setOnClickListener(v -> {
             pWindow.dismiss();
         });
 

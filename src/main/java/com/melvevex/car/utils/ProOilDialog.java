@@ -47,7 +47,7 @@ public class ProOilDialog {
 
     private void initView() {
         View inflate = View.inflate(context, R.layout.pop_oil_layout, null);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        recyclerView = inflate.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new OilAdapter());
         // Sized to its content, unlike the other popups, because it opens as a drop-down next to
         // an anchor view.
@@ -59,11 +59,11 @@ public class ProOilDialog {
     }
 
     //激活PopupWindow
-    public void show(View v1) {
+    public void show(View anchor) {
         // Moves the popup left by g16 and down by g5 from the anchor's lower-left corner.
         int x = context.getResources().getDimensionPixelSize(R.dimen.g16);
         int y = context.getResources().getDimensionPixelSize(R.dimen.g5);
-        pWindow.showAsDropDown(v1, -x, y);
+        pWindow.showAsDropDown(anchor, -x, y);
     }
 
 
@@ -72,7 +72,7 @@ public class ProOilDialog {
 
         public OilViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.oilNmae);
+            textView = itemView.findViewById(R.id.oilNmae);
         }
     }
 

@@ -73,8 +73,8 @@ public class ProvCodeselDialog {
 
     private void initView() {
         View inflate = View.inflate(context, R.layout.pop_procode_layout, null);
-        ensure = (TextView) inflate.findViewById(R.id.codeEnsure);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        ensure = inflate.findViewById(R.id.codeEnsure);
+        recyclerView = inflate.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new CodeAdapter());
         pWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -145,7 +145,7 @@ public class ProvCodeselDialog {
 
         public CodeViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemTxt = (TextView) itemView.findViewById(R.id.item_code);
+            itemTxt = itemView.findViewById(R.id.item_code);
         }
     }
 
@@ -174,17 +174,17 @@ public class ProvCodeselDialog {
             // Selects the tapped entry, clears all the others and reports the tapped code; the
             // popup stays open until ensure is tapped.
             holder.itemTxt.setOnClickListener(view -> {
-                for (ProvinceCode cds : dataList) {
+                for (ProvinceCode item : dataList) {
                     // equals is identity here, since ProvinceCode does not override it, so only
                     // the same object matches.
-                    if (cds.equals(provinceCode)) {
-                        cds.setSel(true);
+                    if (item.equals(provinceCode)) {
+                        item.setSel(true);
 
                         if (callback != null) {
-                            callback.getStr(cds.getCode());
+                            callback.getStr(item.getCode());
                         }
                     } else {
-                        cds.setSel(false);
+                        item.setSel(false);
                     }
                     // Runs once for each list element rather than once after the loop; the result
                     // is the same, with extra redraw requests.

@@ -33,7 +33,7 @@ public class RoundImageCustom extends AppCompatImageView {
      * Corner radii in Path.addRoundRect order: x/y pairs for top-left, top-right, bottom-right,
      * bottom-left.
      */
-    private float[] rids;
+    private float[] radii;
 
     private boolean isSquare = false;
 
@@ -58,7 +58,7 @@ public class RoundImageCustom extends AppCompatImageView {
 
         // Index 0 of the styleable array is the shared radius; a non-zero value overrides all four
         // per-corner attributes.
-        mRadus = typedArray.getDimensionPixelSize(0, 0);
+        mRadus = typedArray.getDimensionPixelSize(R.styleable.RoundImageCustom_allRadius, 0);
 
         if (mRadus != 0) {
             mLTRadus = mRadus;
@@ -68,16 +68,16 @@ public class RoundImageCustom extends AppCompatImageView {
         } else {
             // Per-corner indices are used only when the shared radius is 0; a missing corner
             // attribute falls back to 0, a square corner.
-            mLTRadus = typedArray.getDimensionPixelSize(3, SizeUtils.dp2px(context, 0));
-            mLBRadus = typedArray.getDimensionPixelSize(2, SizeUtils.dp2px(context, 0));
-            mRTRadus = typedArray.getDimensionPixelSize(5, SizeUtils.dp2px(context, 0));
-            mRBRadus = typedArray.getDimensionPixelSize(4, SizeUtils.dp2px(context, 0));
+            mLTRadus = typedArray.getDimensionPixelSize(R.styleable.RoundImageCustom_leftTopRadius, SizeUtils.dp2px(context, 0));
+            mLBRadus = typedArray.getDimensionPixelSize(R.styleable.RoundImageCustom_leftBottomRadius, SizeUtils.dp2px(context, 0));
+            mRTRadus = typedArray.getDimensionPixelSize(R.styleable.RoundImageCustom_rightTopRadius, SizeUtils.dp2px(context, 0));
+            mRBRadus = typedArray.getDimensionPixelSize(R.styleable.RoundImageCustom_rightBottomRadius, SizeUtils.dp2px(context, 0));
         }
         // Built once at inflation, so changing the radius fields later has no effect on drawing.
-        rids = new float[]{mLTRadus, mLTRadus, mRTRadus, mRTRadus,
+        radii = new float[]{mLTRadus, mLTRadus, mRTRadus, mRTRadus,
                 mRBRadus, mRBRadus, mLBRadus, mLBRadus};
 
-        isSquare = typedArray.getBoolean(1, false);
+        isSquare = typedArray.getBoolean(R.styleable.RoundImageCustom_isSquare, false);
 
         // The TypedArray must be recycled after the last read; no attribute can be read after this
         // line.
@@ -108,7 +108,7 @@ public class RoundImageCustom extends AppCompatImageView {
         int h = this.getHeight();
 
         //向路径中添加圆角矩形
-        path.addRoundRect(new RectF(0, 0, w, h), rids, Path.Direction.CW);
+        path.addRoundRect(new RectF(0, 0, w, h), radii, Path.Direction.CW);
         // Clipping must happen before super.onDraw so the image is drawn inside the rounded
         // outline.
         canvas.clipPath(path);

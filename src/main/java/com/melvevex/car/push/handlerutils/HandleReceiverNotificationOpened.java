@@ -86,9 +86,9 @@ public class HandleReceiverNotificationOpened implements BaseHandleListener {
     /**
      * 判断应用是否处于后台
      */
-    public static boolean Frontdesk(Context context) {
+    public static boolean isBackground(Context context) {
         // 获取一个ActivityManager 管理者对象
-        ActivityManager am = (ActivityManager) context.getSystemService(context.ACTIVITY_SERVICE);
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processInfos;
         processInfos = am.getRunningAppProcesses();
         // 返回在手机中处于运行状态的所有应用程序的进程信息
@@ -98,8 +98,8 @@ public class HandleReceiverNotificationOpened implements BaseHandleListener {
             if (info.processName.equals(context.getPackageName())) {
                 Log.i(context.getPackageName(), "此appimportace =" + info.importance
                         + ",context.getClass().getName()=" + context.getClass().getName());
-                // Despite the method name and doc, this returns true when the app is not in the
-                // foreground and false when it is foreground or not found.
+                // Any importance other than foreground counts as background; a process that is
+                // not found counts as foreground.
                 if (info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     // 判断是否在后台
                     Log.i(context.getPackageName(), "处于后台" + info.processName);
