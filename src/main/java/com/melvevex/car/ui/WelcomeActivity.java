@@ -22,7 +22,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     public void setContentLayout() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StatusBarHelper.setFullWindow(getWindow());
             StatusBarHelper.setStatusBarTextColor(getWindow(), true);// true  为   灰色字体   false  为 白色字体
         }

@@ -61,11 +61,11 @@ public class FindInformationAdapter extends RecyclerView.Adapter<DataBoundViewHo
         HomeNewsResponse.Rows rows = rowsList.get(i);
 
         String time = getTime(rows.createTime);
-        String string = rows.title + "    " + time;
-        SpannableString  spannableString = new SpannableString(string);
+        String text = rows.title + "    " + time;
+        SpannableString  spannableString = new SpannableString(text);
         // The color runs from the first match of the date string to the end. If the date is empty,
         // indexOf returns 0 and the whole title is colored.
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color2)), string.indexOf(time), string.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color2)), text.indexOf(time), text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         dataBoundViewHolder.binding.infoTitle.setText(spannableString);
 
 
@@ -87,10 +87,10 @@ public class FindInformationAdapter extends RecyclerView.Adapter<DataBoundViewHo
      * Treats the value as epoch milliseconds and formats it as yyyy-MM-dd. For example, "0" gives
      * 1970-01-01 in UTC, shifted by the device time zone.
      */
-    public String getTime(String timeTamp) {
+    public String getTime(String timeStamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            long time = Long.parseLong(timeTamp);
+            long time = Long.parseLong(timeStamp);
             return sdf.format(new Date(time));
         } catch (Exception e) {
             e.printStackTrace();

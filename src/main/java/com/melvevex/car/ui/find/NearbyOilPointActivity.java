@@ -72,14 +72,14 @@ public class NearbyOilPointActivity extends BaseActivity {
         map.put("lat", latitude);
         if (stations != null) stations.removeObservers(this);
         stations = viewModel.petrolStation(map);
-        stations.observe(this, data -> {
-            switch (data.status) {
+        stations.observe(this, resource -> {
+            switch (resource.status) {
                 case LOADING:
                     pointBinding.progress.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
                     pointBinding.progress.setVisibility(View.GONE);
-                    List<PetrolStationResponse> petrolStationResponses = data.data;
+                    List<PetrolStationResponse> petrolStationResponses = resource.data;
                     // A null payload returns early and leaves the list unchanged, after the
                     // progress bar is already hidden.
                     if (petrolStationResponses == null) return;
@@ -88,7 +88,7 @@ public class NearbyOilPointActivity extends BaseActivity {
                     break;
                 case ERROR:
                     pointBinding.progress.setVisibility(View.GONE);
-                    ToastUtils.errMake(this, data.errorCode);
+                    ToastUtils.errMake(this, resource.errorCode);
                     break;
 
                 default:
@@ -155,16 +155,16 @@ public class NearbyOilPointActivity extends BaseActivity {
 
         // The source keys must match the strings OilPointDialog passes back; an unknown key does
         // nothing.
-        pointDialog = new OilPointDialog(this, (src, requestVosponse) -> {
+        pointDialog = new OilPointDialog(this, (src, station) -> {
             switch (src) {
                 case "baidu":
-                    goBaidu(requestVosponse);
+                    goBaidu(station);
                     break;
                 case "gaode":
-                    goGaode(requestVosponse);
+                    goGaode(station);
                     break;
                 case "tengxun":
-                    goTengxun(requestVosponse);
+                    goTengxun(station);
                     break;
                 default:
                     break;
@@ -230,16 +230,16 @@ public class NearbyOilPointActivity extends BaseActivity {
     public AMapLocationListener mLocationListener = location -> {
         if (null != location) {
             if (location.getErrorCode() == 0) {
-                String country = location.getProvince();
+                String province = location.getProvince();
                 poiName = location.getPoiName();
                 // Takes the province text before the first "省"; a province without that character
                 // is stored whole. getProvince() returning null would throw here.
-                String[] separated = country.split("省");
+                String[] separated = province.split("省");
                 pointBinding.nearLoc.setText(poiName);
                 latitude = location.getLatitude() + "";
                 longitude = location.getLongitude() + "";
-                String district = location.getAddress();
-                pointBinding.title.setText(district);
+                String address = location.getAddress();
+                pointBinding.title.setText(address);
                 // Runs on every successful fix, after latitude and longitude are replaced, so the
                 // reload uses the new position.
                 petrolStation();
@@ -261,11 +261,11 @@ public class NearbyOilPointActivity extends BaseActivity {
      * Coordinates are passed as "lat,lon" strings, with the coordinate type string "bd09ll" given
      * explicitly.
      */
-    public void goBaidu(PetrolStationResponse requestVosponse) {
+    public void goBaidu(PetrolStationResponse station) {
         if (MapUtils.isInstalled(this, MapUtils.BAIDU_MAP)) {
             MapUtils.toBaiDuDirection(this,
                     latitude + "," + longitude,
-                    requestVosponse.lat + "," + requestVosponse.lon, "driving",
+                    station.lat + "," + station.lon, "driving",
                     "", "", "", "", "", "0", "bd09ll");
         } else {
             ToastUtils.makeText(this, "未安装百度地图");
@@ -276,24 +276,24 @@ public class NearbyOilPointActivity extends BaseActivity {
      * Gaode takes latitude and longitude as separate arguments, unlike the Baidu and Tencent
      * calls.
      */
-    public void goGaode(PetrolStationResponse requestVosponse) {
+    public void goGaode(PetrolStationResponse station) {
         if (MapUtils.isInstalled(this, MapUtils.GAODE_MAP)) {
             MapUtils.toGaoDeRoute(this, "com.melvevex.car",
                     "", latitude, longitude,
-                    "", "", requestVosponse.lat, requestVosponse.lon,
-                    requestVosponse.name, "0", "0");
+                    "", "", station.lat, station.lon,
+                    station.name, "0", "0");
         } else {
             ToastUtils.makeText(this, "未安装高德地图");
         }
     }
 
-    public void goTengxun(PetrolStationResponse requestVosponse) {
+    public void goTengxun(PetrolStationResponse station) {
         if (MapUtils.isInstalled(this, MapUtils.TENXUN_MAP)) {
             MapUtils.toTenCent(this,
                     "drive", "",
                     latitude + "," + longitude,
-                    requestVosponse.name,
-                    requestVosponse.lat + "," + requestVosponse.lon);
+                    station.name,
+                    station.lat + "," + station.lon);
         } else {
             ToastUtils.makeText(this, "未安装腾讯地图");
         }
@@ -324,15 +324,15 @@ public class NearbyOilPointActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterNearOilBinding> vh, int position) {
-            PetrolStationResponse requestVosponse = dataList.get(position);
-            vh.binding.itemOilname.setText(requestVosponse.name);
-            vh.binding.itemOilloc.setText(requestVosponse.address);
-            vh.binding.itemOildist.setText(requestVosponse.distance + "米");
-            PetrolStationResponse.PriceBean price = requestVosponse.price;
+            PetrolStationResponse station = dataList.get(position);
+            vh.binding.itemOilname.setText(station.name);
+            vh.binding.itemOilloc.setText(station.address);
+            vh.binding.itemOildist.setText(station.distance + "米");
+            PetrolStationResponse.PriceBean price = station.price;
             vh.binding.itemOilprice.setText("" + ("E90".equals(type) ? price.E90 : "E97".equals(type) ? price.E97 : "E0".equals(type) ? price.E0 : price.E93));
             // The listener is rebound on every bind so a recycled row navigates to its current
             // station.
-            vh.binding.itemOilnavi.setOnClickListener(v -> pointDialog.show(requestVosponse));
+            vh.binding.itemOilnavi.setOnClickListener(v -> pointDialog.show(station));
         }
 
         @Override

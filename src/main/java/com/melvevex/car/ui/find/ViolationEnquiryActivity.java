@@ -48,8 +48,8 @@ public class ViolationEnquiryActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        codeselDialog = new ProvCodeselDialog(this, (loselestr ->
-                violationBinding.carLoction.setText(loselestr)));
+        codeselDialog = new ProvCodeselDialog(this, (code ->
+                violationBinding.carLoction.setText(code)));
         cardDialog = new ProCardDialog(this);
         // The keyboard is hidden first so the picker dialog is not covered by the soft input.
         violationBinding.carLoction.setOnClickListener((v -> {
@@ -123,17 +123,17 @@ public class ViolationEnquiryActivity extends BaseActivity {
         map.put("licensePlateNum", area + licensePlateNum);
         map.put("engineNum", engineNum);
         map.put("carDiscernCode", carDiscernCode);
-        viewModel.violationsDetail(map).observe(this, data -> {
-            switch (data.status) {
+        viewModel.violationsDetail(map).observe(this, resource -> {
+            switch (resource.status) {
                 case LOADING:
                     violationBinding.progress.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
                     violationBinding.progress.setVisibility(View.GONE);
-                    List<ViolationsDetailResponse> dataList = data.data;
+                    List<ViolationsDetailResponse> dataList = resource.data;
                     if (dataList != null && !dataList.isEmpty()) {
                         Bundle bundle = new Bundle();
-                        // The cast assumes data.data is a Serializable list, such as ArrayList; a
+                        // The cast assumes resource.data is a Serializable list, such as ArrayList; a
                         // non-serializable list would throw here.
                         bundle.putSerializable("data", (Serializable) dataList);
                         bundle.putString("licensePlateNum", area + licensePlateNum);
@@ -151,7 +151,7 @@ public class ViolationEnquiryActivity extends BaseActivity {
                 case ERROR:
                     violationBinding.progress.setVisibility(View.GONE);
 
-                    ToastUtils.errMake(this, data.errorCode);
+                    ToastUtils.errMake(this, resource.errorCode);
                     break;
 
                 default:

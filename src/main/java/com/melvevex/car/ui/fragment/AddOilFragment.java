@@ -112,7 +112,7 @@ public class AddOilFragment extends BaseFragment {
 
     private void initData() {
         msgApi = WXAPIFactory.createWXAPI(mActivity, null);
-        // Registers this client so that msgApi.sendReq in wxAli can start a WeChat payment.
+        // Registers this client so that msgApi.sendReq in payWx can start a WeChat payment.
         msgApi.registerApp("YOUR_WX_APP_ID");
 
 
@@ -204,8 +204,8 @@ public class AddOilFragment extends BaseFragment {
             String payAllPrice = oilBinding.payAllPrice.getText().toString();
             // payAllPrice is always written as "¥" followed by the number, so element 1 is the
             // bare amount. Before allPrince or changePrince has run, it is the layout's "¥0".
-            String[] prince=payAllPrice.split("¥");
-            startActivityForResult(new Intent(mActivity, SelectCouponActivity.class).putExtra("id",id).putExtra("price",prince[1]), 103);
+            String[] priceParts=payAllPrice.split("¥");
+            startActivityForResult(new Intent(mActivity, SelectCouponActivity.class).putExtra("id",id).putExtra("price",priceParts[1]), 103);
 
         });
 
@@ -243,8 +243,8 @@ public class AddOilFragment extends BaseFragment {
         AlertDialog dialog = builder.create();
         dialog.show();
 
-        ConstraintLayout aliPay = (ConstraintLayout) view.findViewById(R.id.aliPay);
-        ConstraintLayout wxPay = (ConstraintLayout) view.findViewById(R.id.wxPay);
+        ConstraintLayout aliPay = view.findViewById(R.id.aliPay);
+        ConstraintLayout wxPay = view.findViewById(R.id.wxPay);
         aliPay.setOnClickListener(v -> {
             payMoneyMeal();
             dialog.dismiss();
@@ -259,10 +259,10 @@ public class AddOilFragment extends BaseFragment {
     //微信支付
     private void wxPayService() {
         String payAllPrice = oilBinding.payAllPrice.getText().toString();
-        String[] ccc = payAllPrice.split("¥");
+        String[] priceParts = payAllPrice.split("¥");
         // The amount sent is the displayed total after discount and coupon. The recharge value is
         // money, the last amount typed, which that total was worked out for.
-        viewModel.payMoneyMeal(id, ccc[1], money, cardId, couponId, "1").observe(this, resource -> {
+        viewModel.payMoneyMeal(id, priceParts[1], money, cardId, couponId, "1").observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     oilBinding.progress.setVisibility(View.VISIBLE);
@@ -294,7 +294,7 @@ public class AddOilFragment extends BaseFragment {
                     response.timestamp = timestamp;
                     response.sign =sign ;
 
-                    wxAli(response);
+                    payWx(response);
                     break;
                 case ERROR:
                     oilBinding.progress.setVisibility(View.GONE);
@@ -307,8 +307,8 @@ public class AddOilFragment extends BaseFragment {
     //支付宝支付
     private void payMoneyMeal() {
         String payAllPrice = oilBinding.payAllPrice.getText().toString();
-        String[] ccc = payAllPrice.split("¥");
-        viewModel.payMoneyMeal(id, ccc[1], money, cardId, couponId, "0").observe(this, resource -> {
+        String[] priceParts = payAllPrice.split("¥");
+        viewModel.payMoneyMeal(id, priceParts[1], money, cardId, couponId, "0").observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     oilBinding.progress.setVisibility(View.VISIBLE);
@@ -361,7 +361,7 @@ public class AddOilFragment extends BaseFragment {
         payThread.start();
     }
 
-    private void wxAli(WxPayResponse response) {
+    private void payWx(WxPayResponse response) {
         PayReq req = new PayReq();
         req.appId = response.appid;
         req.partnerId = response.partnerid;
@@ -378,7 +378,7 @@ public class AddOilFragment extends BaseFragment {
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1: {// 支付
+                case SDK_PAY_FLAG: {// 支付
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     @SuppressWarnings("unused")
                     String resultInfo = payResult.getResult();
@@ -391,7 +391,7 @@ public class AddOilFragment extends BaseFragment {
                     }
                     break;
                 }
-                case 2: {// 授权
+                case SDK_AUTH_FLAG: {// 授权
                     @SuppressWarnings("unchecked")
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
                     String resultStatus = authResult.getResultStatus();
@@ -413,22 +413,20 @@ public class AddOilFragment extends BaseFragment {
     };
 
     //月份
-    void listAdd(int s, Date d) {
+    void listAdd(int monthCount, Date startDate) {
         numList.clear();
         mothList.clear();
-        for (int i = 0; i < s; i++) {
+        for (int i = 0; i < monthCount; i++) {
             numList.add(String.valueOf(i + 1));
-            // The calendar is reset to d on every pass, so each offset is counted from d and not
-            // added up.
-            calendar.setTime(d);
-            if (s == 1) {
+            // The calendar is reset to startDate on every pass, so each offset is counted from
+            // startDate and not added up.
+            calendar.setTime(startDate);
+            if (monthCount == 1) {
                 calendar.add(Calendar.MONTH, i + 1);
             } else {
                 calendar.add(Calendar.MONTH, i);
             }
-            Date d0 = calendar.getTime();
-            String s1 = sdf.format(d0);
-            mothList.add(s1);
+            mothList.add(sdf.format(calendar.getTime()));
         }
     }
 
@@ -440,11 +438,11 @@ public class AddOilFragment extends BaseFragment {
 
 
     /**
-     * money is the coupon amount to take off the total. b is true when this is called after
-     * choosing a coupon. In that case the current selection is kept and mealId is not matched
-     * again.
+     * couponMoney is the coupon amount to take off the total. couponChosen is true when this is
+     * called after choosing a coupon. In that case the current selection is kept and mealId is not
+     * matched again.
      */
-    private void getPayMeal(double money, boolean b) {
+    private void getPayMeal(double couponMoney, boolean couponChosen) {
         viewModel.payMeal(1, 10).observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
@@ -459,7 +457,7 @@ public class AddOilFragment extends BaseFragment {
                     if (data == null || data.rows.isEmpty()) return;
                     List<PayMealResponse.Rows> rows = data.rows;
                     //获取上一个界面传来的套餐ID
-                    if (!b && !TextUtils.isEmpty(mealId)) {
+                    if (!couponChosen && !TextUtils.isEmpty(mealId)) {
                         for (int i = 0; i < rows.size(); i++) {
                             if (mealId.equals(rows.get(i).id)) {
                                 meal = i;
@@ -469,7 +467,7 @@ public class AddOilFragment extends BaseFragment {
                     }
                     // A reload with fewer rows than the selection falls back to the first package.
                     if (meal >= rows.size()) meal = 0;
-                    allPrince(rows.get(meal).discount, rows.get(meal).months, money);
+                    allPrince(rows.get(meal).discount, rows.get(meal).months, couponMoney);
                     //折扣
                     discounts = rows.get(meal).discount;
                     //月份
@@ -569,27 +567,27 @@ public class AddOilFragment extends BaseFragment {
                 }
             }
 
-            String str = String.valueOf(rows.get(position).discount);
-            String str2 = String.valueOf(rows.get(position).originalDiscount);
-            float ff = Float.parseFloat(str);
+            String discountText = String.valueOf(rows.get(position).discount);
+            String originalDiscountText = String.valueOf(rows.get(position).originalDiscount);
+            float discountRatio = Float.parseFloat(discountText);
             // Turns the discount ratio into the "折" figure with one decimal. For example, 0.85
             // gives rint(850)/100 = 8.5, shown as "8.5折".
-            double f = Math.rint(ff * 1000) / 100;
-            float ff22 = Float.parseFloat(str2);
-            double f2 = Math.rint(ff22 * 1000) / 100;
+            double discount = Math.rint(discountRatio * 1000) / 100;
+            float originalRatio = Float.parseFloat(originalDiscountText);
+            double originalDiscount = Math.rint(originalRatio * 1000) / 100;
 
-            BigDecimal n = new BigDecimal(f);
-            BigDecimal n2 = new BigDecimal(f2);
-            BigDecimal n3 = new BigDecimal("10");
-            BigDecimal m = n.multiply(n3);
-            BigDecimal m2 = n2.multiply(n3);
-            m = m.setScale(2, BigDecimal.ROUND_HALF_DOWN);
-            m2 = m2.setScale(2, BigDecimal.ROUND_HALF_DOWN);
+            BigDecimal discountDecimal = new BigDecimal(discount);
+            BigDecimal originalDecimal = new BigDecimal(originalDiscount);
+            BigDecimal ten = new BigDecimal("10");
+            BigDecimal discountTimesTen = discountDecimal.multiply(ten);
+            BigDecimal originalTimesTen = originalDecimal.multiply(ten);
+            discountTimesTen = discountTimesTen.setScale(2, BigDecimal.ROUND_HALF_DOWN);
+            originalTimesTen = originalTimesTen.setScale(2, BigDecimal.ROUND_HALF_DOWN);
 
-                holder.binding.payZhekou.setText(f + "折");
+                holder.binding.payZhekou.setText(discount + "折");
 
             holder.binding.payOut.setText(String.format("%s个月已售%s", rows.get(position).months, rows.get(position).sold));
-            holder.binding.payZhekouDel.setText(f2 + "折");
+            holder.binding.payZhekouDel.setText(originalDiscount + "折");
             holder.itemView.setOnClickListener(v -> {
                 // The coupon is cleared first because a coupon was chosen for the old package
                 // price. couponMoney is therefore always 0 in this handler.
@@ -658,23 +656,19 @@ public class AddOilFragment extends BaseFragment {
         if (TextUtils.isEmpty(months))return;
         oilBinding.payMonth.setText(String.format("%s个月", months));
         // This reads money and not the field, which may have been cleared.
-        int ccc = money;
-        int aa = ccc * Integer.parseInt(months);
-        oilBinding.payYuanPrice.setText("充值" + months + "个月原价" + aa + "元,折扣价");
-        double zhenA = aa;
-        double bb = discounts * zhenA;
+        int originalPrice = money * Integer.parseInt(months);
+        oilBinding.payYuanPrice.setText("充值" + months + "个月原价" + originalPrice + "元,折扣价");
+        double originalAmount = originalPrice;
+        double discounted = discounts * originalAmount;
         //折扣价保留一位小数
-        double bb1 = Math.round(bb * 10.0) / 10.0;
-        double newPrice = bb1;
+        double newPrice = Math.round(discounted * 10.0) / 10.0;
         // Amounts are rounded to the fen so that no binary fraction tails are shown or sent.
-        Double youhui = Math.round((zhenA - newPrice) * 100) / 100.0;
-        savePrice = youhui;
-        double old = newPrice;
-        oilBinding.payNewPrice.setText(old + "元,省" + savePrice);
+        savePrice = Math.round((originalAmount - newPrice) * 100) / 100.0;
+        oilBinding.payNewPrice.setText(newPrice + "元,省" + savePrice);
         savePrice = Math.round((savePrice + price) * 100) / 100.0;
         // The total can drop below zero if the coupon is larger than the discounted price. No
         // check is made here.
-        oilBinding.payAllPrice.setText("¥" + Math.round((old - price) * 100) / 100.0);
+        oilBinding.payAllPrice.setText("¥" + Math.round((newPrice - price) * 100) / 100.0);
         oilBinding.paySave.setText("(省" + savePrice + ")");
     }
 
@@ -685,25 +679,21 @@ public class AddOilFragment extends BaseFragment {
     void changePrince() {
         if (TextUtils.isEmpty(months))return;
         oilBinding.payMonth.setText(String.format("%s个月", months));
-        int ccc = money;
-        int aa = ccc * Integer.parseInt(months);
-        oilBinding.payYuanPrice.setText("充值" + months + "个月原价" + aa + "元,折扣价");
-        double zhenA = aa;
-        double bb = discounts * zhenA;
+        int originalPrice = money * Integer.parseInt(months);
+        oilBinding.payYuanPrice.setText("充值" + months + "个月原价" + originalPrice + "元,折扣价");
+        double originalAmount = originalPrice;
+        double discounted = discounts * originalAmount;
         //折扣价保留一位小数
-        double bb1 = Math.round(bb * 10.0) / 10.0;
-        double newPrice = bb1;
-        Double youhui = Math.round((zhenA - newPrice) * 100) / 100.0;
-        savePrice = youhui;
-        double old = newPrice;
-        oilBinding.payNewPrice.setText(old + "元,省" + savePrice);
+        double newPrice = Math.round(discounted * 10.0) / 10.0;
+        savePrice = Math.round((originalAmount - newPrice) * 100) / 100.0;
+        oilBinding.payNewPrice.setText(newPrice + "元,省" + savePrice);
         if (TextUtils.isEmpty(couponPrice)) {
-            oilBinding.payAllPrice.setText("¥" + old);
+            oilBinding.payAllPrice.setText("¥" + newPrice);
             oilBinding.paySave.setText("(省" + savePrice + ")");
         } else {
-            double prince = Double.parseDouble(couponPrice);
-            savePrice = Math.round((savePrice + prince) * 100) / 100.0;
-            oilBinding.payAllPrice.setText("¥" + Math.round((old - prince) * 100) / 100.0);
+            double couponAmount = Double.parseDouble(couponPrice);
+            savePrice = Math.round((savePrice + couponAmount) * 100) / 100.0;
+            oilBinding.payAllPrice.setText("¥" + Math.round((newPrice - couponAmount) * 100) / 100.0);
             oilBinding.paySave.setText("(省" + savePrice + ")");
         }
 
@@ -712,12 +702,12 @@ public class AddOilFragment extends BaseFragment {
 
     //获取油卡信息
     private void getUserInfo() {
-        viewModel.getUserCard(1, 100).observe(this, userCardResponse -> {
-            switch (userCardResponse.status) {
+        viewModel.getUserCard(1, 100).observe(this, resource -> {
+            switch (resource.status) {
                 case LOADING:
                     break;
                 case SUCCESS:
-                    UserCardResponse data = userCardResponse.data;
+                    UserCardResponse data = resource.data;
                     if (data == null) return;
                     List<UserCardResponse.Rows> rows = data.rows;
                     if (rows == null || rows.isEmpty()) {
@@ -725,9 +715,9 @@ public class AddOilFragment extends BaseFragment {
                         oilBinding.payIv.setImageResource(R.drawable.addcard);
                         return;
                     }
-                    UserCardResponse.Rows rows1 = rows.get(0);
-                    cardId = rows1.id;
-                    String type = rows1.type + "";
+                    UserCardResponse.Rows firstCard = rows.get(0);
+                    cardId = firstCard.id;
+                    String type = firstCard.type + "";
                     // The card image is only set when hideOilView returns false. In that case the
                     // previous image stays.
                     if (!FunUtils.hideOilView(getActivity())){
@@ -737,8 +727,7 @@ public class AddOilFragment extends BaseFragment {
                             oilBinding.payIv.setImageResource(R.drawable.longcard_zhongguoshiyou);
                         }
                     }
-                    String cardNo = rows1.cardNo;
-                    oilBinding.paySelect.setText(cardNo);
+                    oilBinding.paySelect.setText(firstCard.cardNo);
 
                     break;
                 case ERROR:

@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.amap.api.location.AMapLocationClient;
@@ -64,14 +63,14 @@ public class HomeFragment extends BaseFragment {
     int widths;
     private List<String> images = new ArrayList<>();
     private List<String> links = new ArrayList<>();
-    private int[] title = {R.drawable.home_btn_oil, R.drawable.home_btn_meal, R.drawable.home_btn_get, R.drawable.home_btn_cus};
+    private int[] icons = {R.drawable.home_btn_oil, R.drawable.home_btn_meal, R.drawable.home_btn_get, R.drawable.home_btn_cus};
     /**
-     * Kept in step with title by index; both arrays are replaced together when oil views are
+     * Kept in step with icons by index; both arrays are replaced together when oil views are
      * hidden.
      */
     private String[] name = {"油卡直冲", "套餐充值", "领取油卡", "客户中心"};
     private List<String> stringList = new ArrayList<>();
-    private List<SlideNoticeResponse> idList = new ArrayList<>();
+    private List<SlideNoticeResponse> noticeList = new ArrayList<>();
     public AMapLocationClient mLocationClient = null;
     public AMapLocationClientOption mLocationOption = null;
     /**
@@ -81,15 +80,15 @@ public class HomeFragment extends BaseFragment {
     public AMapLocationListener mLocationListener = (location) -> {
         if (null != location) {
             if (location.getErrorCode() == 0) {
-                String pro = location.getProvince();
-                homeBinding.location.setText(String.format("[%s]", pro) );
+                String province = location.getProvince();
+                homeBinding.location.setText(String.format("[%s]", province) );
                 // Keeps the text before the first "省", so a province name without that character
                 // is used whole.
-                String[] proName = pro.split("省");
-                getLocationOil(proName[0]);
+                String[] provinceParts = province.split("省");
+                getLocationOil(provinceParts[0]);
                 // The trimmed province, latitude and longitude are stored as strings for other
                 // screens to read.
-                SharedPreferencesUtils.saveString(getActivity(), "location", proName[0]);
+                SharedPreferencesUtils.saveString(getActivity(), "location", provinceParts[0]);
                 SharedPreferencesUtils.saveString(getActivity(), "latitude", ""+location.getLatitude());
                 SharedPreferencesUtils.saveString(getActivity(), "longitude", ""+location.getLongitude());
                 mLocationClient.stopLocation();
@@ -117,9 +116,8 @@ public class HomeFragment extends BaseFragment {
     public void initData(){
         // Location starts first so the fix can arrive while the other requests load.
         initLocation();
-        WindowManager wm = mActivity.getWindowManager();
         // Screen width is read once here and not refreshed on rotation.
-        widths  = wm.getDefaultDisplay().getWidth();
+        widths  = mActivity.getWindowManager().getDefaultDisplay().getWidth();
         initViewPager();
         homeBinding.homePay.setOnClickListener(v -> { startActivity(new Intent(mActivity, DirectPayActivity.class)); });
         homeBinding.chargeto.setOnClickListener(v -> { startActivity(new Intent(mActivity, DirectPayActivity.class)); });
@@ -131,8 +129,7 @@ public class HomeFragment extends BaseFragment {
         homeBinding.homeMore1.setOnClickListener(v -> { startActivity(new Intent(mActivity, PayOilActivity.class)); });
         homeBinding.titleNew.setOnClickListener(v -> { startActivity(new Intent(mActivity, WebNewsActivity.class).putExtra("url", "http://app.example:9512/api/account/receive/reward/index")); });
         homeBinding.homeMore2.setOnClickListener(v -> { startActivity(new Intent(mActivity, ShoppingMoreActivity.class).putExtra("title", "每日上新").putExtra("id","f3779b59ab2944b7a395fa66a30d90f2")); });
-        MyAdapter myAdapter = new MyAdapter();
-        homeBinding.homeRecycler.setAdapter(myAdapter);
+        homeBinding.homeRecycler.setAdapter(new MyAdapter());
         mealAdapter = new HomeMealAdapter(mActivity);
         homeBinding.homeMealRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
         homeBinding.homeMealRecycler.setAdapter(mealAdapter);
@@ -164,7 +161,7 @@ public class HomeFragment extends BaseFragment {
             // Shrinks the grid to two items; the click handler maps positions 0 and 1 to these
             // entries by checking the same flag.
             name = new String[]{"问题解答", "客户中心"};
-            title =  new int[]{R.drawable.icon_qus, R.drawable.icon_kefu};
+            icons =  new int[]{R.drawable.icon_qus, R.drawable.icon_kefu};
             // Two columns to fit the two remaining items.
             homeBinding.homeRecycler.setLayoutManager(new GridLayoutManager(getActivity() , 2));
         }
@@ -175,7 +172,7 @@ public class HomeFragment extends BaseFragment {
         // 首页滚动
         getNotice();
         // 首页功能
-        getNews();
+        getHomeFunction();
     }
     /**
      * 每日上新
@@ -203,7 +200,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * 首页功能
      */
-    private void getNews() {
+    private void getHomeFunction() {
         viewModel.getHomeFunction().observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
@@ -261,13 +258,13 @@ public class HomeFragment extends BaseFragment {
                     if (responses == null) return;
                     // Titles and responses replace what an earlier view of this fragment loaded.
                     stringList.clear();
-                    idList.clear();
+                    noticeList.clear();
                     for (int i = 0; i <responses.size() ; i++) {
                         stringList.add(responses.get(i).title);
                     }
-                    // idList holds full responses in the same order as stringList so a clicked
+                    // noticeList holds full responses in the same order as stringList so a clicked
                     // marquee position maps to its notice id.
-                    idList.addAll(responses);
+                    noticeList.addAll(responses);
                     showNotice();
                     break;
                 case ERROR:
@@ -282,8 +279,8 @@ public class HomeFragment extends BaseFragment {
         homeBinding.marqueeView.startFlipping();
         homeBinding.marqueeView.setOnItemClickListener((position, textView) -> {
             // Guards clicks before any notice has arrived.
-            if (!idList.isEmpty()){
-                NoticeDetailsActivity.openActivity(getActivity(),idList.get(position).id);
+            if (!noticeList.isEmpty()){
+                NoticeDetailsActivity.openActivity(getActivity(),noticeList.get(position).id);
             }
         });
     }
@@ -327,45 +324,45 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Shortcut grid whose size and content come from the title and name arrays.
+     * Shortcut grid whose size and content come from the icons and name arrays.
      */
     class MyAdapter extends RecyclerView.Adapter<DataBoundViewHolder<AdapterVipPayBinding>> {
         @NonNull
         @Override
-        public DataBoundViewHolder<AdapterVipPayBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public DataBoundViewHolder<AdapterVipPayBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             AdapterVipPayBinding payBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.adapter_vip_pay, viewGroup, false);
             return new DataBoundViewHolder<>(payBinding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterVipPayBinding> holder, int i) {
-            holder.binding.homePay.setImageResource(title[i]);
-            holder.binding.homeName.setText(name[i]);
+        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterVipPayBinding> holder, int position) {
+            holder.binding.homePay.setImageResource(icons[position]);
+            holder.binding.homeName.setText(name[position]);
             holder.itemView.setOnClickListener(v -> {
                 // Positions 0 and 1 change destination depending on whether oil views are hidden;
                 // 2 and 3 only exist in the full four-item layout.
-                if (i == 0) {
+                if (position == 0) {
                     if(FunUtils.hideOilView(getActivity())){
                           startActivity(new Intent(mActivity, QuestionMoreActivity.class));
                     } else{
                         startActivity(new Intent(mActivity, DirectPayActivity.class));}
-                } else if (i == 1){
+                } else if (position == 1){
                     if(FunUtils.hideOilView(getActivity())){
                         startActivity(new Intent(mActivity, CustomerServiceCenterActivity.class));
                     } else{
                         startActivity(new Intent(mActivity, PayOilActivity.class));}
                 }
-                else if (i==2)
+                else if (position==2)
                     startActivity(new Intent(mActivity, ReceiveOilActivity.class));
-                else if (i==3)
+                else if (position==3)
                     startActivity(new Intent(mActivity, CustomerServiceCenterActivity.class));
             });
         }
 
         @Override
         public int getItemCount() {
-            // Item count follows title, so name must be at least as long.
-            return title.length;
+            // Item count follows icons, so name must be at least as long.
+            return icons.length;
         }
     }
 

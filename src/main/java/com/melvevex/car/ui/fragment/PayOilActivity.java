@@ -132,15 +132,15 @@ public class PayOilActivity extends BaseActivity {
         msgApi = WXAPIFactory.createWXAPI(this, null); // 初始化微信api
         msgApi.registerApp("YOUR_WECHAT_APP_ID"); // 注册appid
         final PayOilActivity baseActivity = this;
-        final String data = getIntent().getStringExtra("id");
+        final String oilCard = getIntent().getStringExtra("id");
         mealId = getIntent().getStringExtra("mealId");
-        String prince = getIntent().getStringExtra("price");
-        if (!TextUtils.isEmpty(prince)){
-            money = Integer.parseInt(prince);
-            payBinding.payMoney.setText(prince);
+        String price = getIntent().getStringExtra("price");
+        if (!TextUtils.isEmpty(price)){
+            money = Integer.parseInt(price);
+            payBinding.payMoney.setText(price);
         }
-        if (!TextUtils.isEmpty(data)){
-            payBinding.paySelect.setText(data);
+        if (!TextUtils.isEmpty(oilCard)){
+            payBinding.paySelect.setText(oilCard);
         }
         payBinding.payInfoLayout.setOnClickListener(view -> {
             if (TextUtils.isEmpty(months)) {
@@ -200,9 +200,9 @@ public class PayOilActivity extends BaseActivity {
                 DialogLoginUtils dialogLoginUtils = new DialogLoginUtils();
                 dialogLoginUtils.dialogLogin(baseActivity);
             } else {
-                String allPrince = payBinding.payAllPrice.getText().toString();
-                String[] pp = allPrince.split("¥");
-                startActivityForResult(new Intent(ct, SelectCouponActivity.class).putExtra("id",id).putExtra("price",pp[1]), 101);
+                String payAllPrice = payBinding.payAllPrice.getText().toString();
+                String[] priceParts = payAllPrice.split("¥");
+                startActivityForResult(new Intent(ct, SelectCouponActivity.class).putExtra("id",id).putExtra("price",priceParts[1]), 101);
             }
         });
         getPayMeal(0,false);
@@ -248,9 +248,9 @@ public class PayOilActivity extends BaseActivity {
      * 微信支付服务
      */
     private void wxPayService(){
-        String allPrince = payBinding.payAllPrice.getText().toString();
-        String[] pp = allPrince.split("¥");
-        viewModel.payMoneyMeal(id, pp[1], money, cardId, couponId, "1").observe(this, resource -> {
+        String payAllPrice = payBinding.payAllPrice.getText().toString();
+        String[] priceParts = payAllPrice.split("¥");
+        viewModel.payMoneyMeal(id, priceParts[1], money, cardId, couponId, "1").observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     payBinding.progress.setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class PayOilActivity extends BaseActivity {
                     wxPayResponse.noncestr = noncestr;
                     wxPayResponse.timestamp = timestamp;
                     wxPayResponse.sign = sign;
-                    wxAli(wxPayResponse);
+                    payWx(wxPayResponse);
                     break;
                 case ERROR:
                     payBinding.progress.setVisibility(View.GONE);
@@ -289,9 +289,9 @@ public class PayOilActivity extends BaseActivity {
     }
 
     private void payMoneyMeal() {
-        String allPrince = payBinding.payAllPrice.getText().toString();
-        String[] pp = allPrince.split("¥");
-        viewModel.payMoneyMeal(id, pp[1], money, cardId, couponId,"0").observe(this, resource -> {
+        String payAllPrice = payBinding.payAllPrice.getText().toString();
+        String[] priceParts = payAllPrice.split("¥");
+        viewModel.payMoneyMeal(id, priceParts[1], money, cardId, couponId,"0").observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     payBinding.progress.setVisibility(View.VISIBLE);
@@ -330,7 +330,7 @@ public class PayOilActivity extends BaseActivity {
         payThread.start();
     }
 
-    private void wxAli(WxPayResponse response){
+    private void payWx(WxPayResponse response){
         PayReq request = new PayReq();
         request.appId = response.appid;
         request.partnerId = response.partnerid;
@@ -342,20 +342,18 @@ public class PayOilActivity extends BaseActivity {
         msgApi.sendReq(request);
     }
 
-    void listAdd(int num, Date date) {
+    void listAdd(int monthCount, Date startDate) {
         numList.clear();
         mothList.clear();
-        for (int i = 0; i < num; i++) {
+        for (int i = 0; i < monthCount; i++) {
             numList.add(String.valueOf(i + 1));
-            calendar.setTime(date);
-            if (num == 1) {
+            calendar.setTime(startDate);
+            if (monthCount == 1) {
                 calendar.add(Calendar.MONTH, i + 1);
             } else {
                 calendar.add(Calendar.MONTH, i);
             }
-            Date dd = calendar.getTime();
-            String dataStr = sdf.format(dd);
-            mothList.add(dataStr);
+            mothList.add(sdf.format(calendar.getTime()));
         }
     }
 
@@ -371,48 +369,48 @@ public class PayOilActivity extends BaseActivity {
 
         @NonNull
         @Override
-        public DataBoundViewHolder<AdapterOilPayBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public DataBoundViewHolder<AdapterOilPayBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             final AdapterOilPayBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_oil_pay,
                     viewGroup, false);
             return new DataBoundViewHolder<>(binding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterOilPayBinding> binding, final int i) {
-            if (meal == i) {
-                binding.binding.payBg.setBackgroundResource(R.drawable.add_yellow_bg);
-                binding.binding.payOut.setEnabled(true);
-                binding.binding.payZhekou.setEnabled(true);
-                binding.binding.payZhekouDel.setEnabled(true);
-                binding.binding.line.setBackgroundColor(getResources().getColor(R.color.white));
-                binding.binding.iv.setVisibility(View.GONE);
+        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterOilPayBinding> holder, final int position) {
+            if (meal == position) {
+                holder.binding.payBg.setBackgroundResource(R.drawable.add_yellow_bg);
+                holder.binding.payOut.setEnabled(true);
+                holder.binding.payZhekou.setEnabled(true);
+                holder.binding.payZhekouDel.setEnabled(true);
+                holder.binding.line.setBackgroundColor(getResources().getColor(R.color.white));
+                holder.binding.iv.setVisibility(View.GONE);
             } else {
-                binding.binding.payBg.setBackgroundResource(R.color.transparent);
-                binding.binding.payOut.setEnabled(false);
-                binding.binding.payZhekou.setEnabled(false);
-                binding.binding.payZhekouDel.setEnabled(false);
-                binding.binding.line.setBackgroundColor(getResources().getColor(R.color.main_color));
-                binding.binding.iv.setVisibility(View.VISIBLE);
+                holder.binding.payBg.setBackgroundResource(R.color.transparent);
+                holder.binding.payOut.setEnabled(false);
+                holder.binding.payZhekou.setEnabled(false);
+                holder.binding.payZhekouDel.setEnabled(false);
+                holder.binding.line.setBackgroundColor(getResources().getColor(R.color.main_color));
+                holder.binding.iv.setVisibility(View.VISIBLE);
             }
-            if ("0".equals(rows.get(i).activityTag)) {
-                binding.binding.layoutTag.setVisibility(View.GONE);
+            if ("0".equals(rows.get(position).activityTag)) {
+                holder.binding.layoutTag.setVisibility(View.GONE);
             } else {
-                binding.binding.layoutTag.setVisibility(View.VISIBLE);
-                if ("1".equals(rows.get(i).activityTag)) {
-                    binding.binding.payTag.setText("热销");
-                } else if ("2".equals(rows.get(i).activityTag)) {
-                    binding.binding.payTag.setText("抢购");
-                } else if ("3".equals(rows.get(i).activityTag)) {
-                    binding.binding.payTag.setText("专享");
-                } else if ("4".equals(rows.get(i).activityTag)) {
-                    binding.binding.payTag.setText("超值");
-                } else if ("5".equals(rows.get(i).activityTag)) {
-                    binding.binding.payTag.setText("限时");
+                holder.binding.layoutTag.setVisibility(View.VISIBLE);
+                if ("1".equals(rows.get(position).activityTag)) {
+                    holder.binding.payTag.setText("热销");
+                } else if ("2".equals(rows.get(position).activityTag)) {
+                    holder.binding.payTag.setText("抢购");
+                } else if ("3".equals(rows.get(position).activityTag)) {
+                    holder.binding.payTag.setText("专享");
+                } else if ("4".equals(rows.get(position).activityTag)) {
+                    holder.binding.payTag.setText("超值");
+                } else if ("5".equals(rows.get(position).activityTag)) {
+                    holder.binding.payTag.setText("限时");
                 }
 
             }
-            String discountStr = String.valueOf(rows.get(i).discount);
-            String originalDiscountStr = String.valueOf(rows.get(i).originalDiscount);
+            String discountStr = String.valueOf(rows.get(position).discount);
+            String originalDiscountStr = String.valueOf(rows.get(position).originalDiscount);
             double discount = Math.rint(Float.parseFloat(discountStr) * 1000) / 100;
             double originalDiscount = Math.rint(Float.parseFloat(originalDiscountStr) * 1000) / 100;
             BigDecimal bigDecimal1 = new BigDecimal(discount);
@@ -422,24 +420,24 @@ public class PayOilActivity extends BaseActivity {
             multiplyDiscount.setScale(2, BigDecimal.ROUND_HALF_UP);
             BigDecimal multiplyoriginalDiscount = bigDecimal2.multiply(bg);
             multiplyoriginalDiscount.setScale(2, BigDecimal.ROUND_HALF_UP);
-            binding.binding.payZhekou.setText(discount + "折");
-            binding.binding.payOut.setText(String.format("%s个月已售%s", rows.get(i).months, rows.get(i).sold));
-            binding.binding.payZhekouDel.setText(originalDiscount + "折");
-            binding.itemView.setOnClickListener(v -> {
+            holder.binding.payZhekou.setText(discount + "折");
+            holder.binding.payOut.setText(String.format("%s个月已售%s", rows.get(position).months, rows.get(position).sold));
+            holder.binding.payZhekouDel.setText(originalDiscount + "折");
+            holder.itemView.setOnClickListener(v -> {
                 couponPrice="";
                 couponId="";
                 payBinding.payCouponNum.setText(couponPrice);
-                meal = i;
-                discounts = rows.get(i).discount;
-                months = rows.get(i).months;
-                id = rows.get(i).id;
+                meal = position;
+                discounts = rows.get(position).discount;
+                months = rows.get(position).months;
+                id = rows.get(position).id;
                 notifyDataSetChanged();
                 if (TextUtils.isEmpty(couponPrice)){
                     couponMoney = 0.00;
                 }else {
                     couponMoney = Double.parseDouble(couponPrice);
                 }
-                allPrince(rows.get(i).discount, rows.get(i).months,couponMoney);
+                allPrince(rows.get(position).discount, rows.get(position).months,couponMoney);
             });
         }
 
@@ -450,25 +448,24 @@ public class PayOilActivity extends BaseActivity {
     }
 
     /**
-     * @param v 折扣
-     * @param n 充值几个月
+     * @param discount 折扣
+     * @param monthCount 充值几个月
      * @param couponMoney 优惠券金额
      */
-    void allPrince(Double v, String n,double couponMoney) {
-        if (TextUtils.isEmpty(n)) {
+    void allPrince(Double discount, String monthCount,double couponMoney) {
+        if (TextUtils.isEmpty(monthCount)) {
             return;
         }
-        payBinding.payMonth.setText(String.format("%s个月", n));
-        int i = money;
-        int m = i * Integer.parseInt(n);
-        payBinding.payYuanPrice.setText("充值" + n + "个月原价" + m + "元,折扣价");
+        payBinding.payMonth.setText(String.format("%s个月", monthCount));
+        int originalPrice = money * Integer.parseInt(monthCount);
+        payBinding.payYuanPrice.setText("充值" + monthCount + "个月原价" + originalPrice + "元,折扣价");
         //折扣价保留一位小数
-        double l = (double) m;
-        double d = Math.round(v * l * 10) / 10.0;
-        savePrice = Math.round((l - d) * 100) / 100.0;
-        payBinding.payNewPrice.setText(d + "元,省" + savePrice);
+        double originalAmount = (double) originalPrice;
+        double newPrice = Math.round(discount * originalAmount * 10) / 10.0;
+        savePrice = Math.round((originalAmount - newPrice) * 100) / 100.0;
+        payBinding.payNewPrice.setText(newPrice + "元,省" + savePrice);
         savePrice = Math.round((savePrice + couponMoney) * 100) / 100.0;
-        payBinding.payAllPrice.setText("¥" + Math.round((d - couponMoney) * 100) / 100.0);
+        payBinding.payAllPrice.setText("¥" + Math.round((newPrice - couponMoney) * 100) / 100.0);
         payBinding.paySave.setText("(省" + savePrice + ")");
     }
 
@@ -480,21 +477,20 @@ public class PayOilActivity extends BaseActivity {
             return;
         }
         payBinding.payMonth.setText(String.format("%s个月", months));
-        int i = money;
-        int m = i * Integer.parseInt(months);
-        payBinding.payYuanPrice.setText("充值" + months + "个月原价" + m + "元,折扣价");
+        int originalPrice = money * Integer.parseInt(months);
+        payBinding.payYuanPrice.setText("充值" + months + "个月原价" + originalPrice + "元,折扣价");
         //折扣价保留一位小数
-        double l = (double) m;
-        double d = Math.round(discounts * l * 10) / 10.0;
-        savePrice = Math.round((l - d) * 100) / 100.0;
-        payBinding.payNewPrice.setText(d + "元,省" + savePrice);
+        double originalAmount = (double) originalPrice;
+        double newPrice = Math.round(discounts * originalAmount * 10) / 10.0;
+        savePrice = Math.round((originalAmount - newPrice) * 100) / 100.0;
+        payBinding.payNewPrice.setText(newPrice + "元,省" + savePrice);
         if (TextUtils.isEmpty(couponPrice)) {
-            payBinding.payAllPrice.setText("¥" + d);
+            payBinding.payAllPrice.setText("¥" + newPrice);
             payBinding.paySave.setText("(省" + savePrice + ")");
         } else {
             double couponMoney = Double.parseDouble(couponPrice);
             savePrice = Math.round((savePrice + couponMoney) * 100) / 100.0;
-            payBinding.payAllPrice.setText("¥" + Math.round((d - couponMoney) * 100) / 100.0);
+            payBinding.payAllPrice.setText("¥" + Math.round((newPrice - couponMoney) * 100) / 100.0);
             payBinding.paySave.setText("(省" + savePrice + ")");
         }
     }
@@ -517,25 +513,25 @@ public class PayOilActivity extends BaseActivity {
                     if (data == null || data.rows.isEmpty()) {
                         return;
                     }
-                    List<PayMealResponse.Rows> response = data.rows;
+                    List<PayMealResponse.Rows> rows = data.rows;
                     if (!isClick){
                         if (!TextUtils.isEmpty(mealId)){
-                            for (int i = 0; i < response.size(); i++) {
-                                if (mealId.equals(response.get(i).id)) {
+                            for (int i = 0; i < rows.size(); i++) {
+                                if (mealId.equals(rows.get(i).id)) {
                                     meal = i;
                                     break;
                                 }
                             }
                         }
                     }
-                    if (meal >= response.size()) {
+                    if (meal >= rows.size()) {
                         meal = 0;
                     }
-                    allPrince(response.get(meal).discount, response.get(meal).months,couponMoney);
-                    discounts = response.get(meal).discount;
-                    months = response.get(meal).months;
-                    id = response.get(meal).id;
-                    adapter.upDate(response);
+                    allPrince(rows.get(meal).discount, rows.get(meal).months,couponMoney);
+                    discounts = rows.get(meal).discount;
+                    months = rows.get(meal).months;
+                    id = rows.get(meal).id;
+                    adapter.upDate(rows);
                     break;
 
                 case ERROR:

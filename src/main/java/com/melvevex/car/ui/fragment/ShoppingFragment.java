@@ -125,15 +125,15 @@ public class ShoppingFragment extends BaseFragment {
      * Loading and error update the shared progress bar; a successful result is read but not shown.
      */
     private void getSellShopping() {
-        viewModel.getShoppingSell().observe(this, r -> {
-            switch (r.status) {
+        viewModel.getShoppingSell().observe(this, resource -> {
+            switch (resource.status) {
                 case SUCCESS:
                     shoppingBinding.progress.setVisibility(View.GONE);
-                    List<GetSellResponse> bannerList = r.data;
+                    List<GetSellResponse> sellList = resource.data;
                     break;
                 case ERROR:
                     shoppingBinding.progress.setVisibility(View.GONE);
-                    ToastUtils.errMake(mActivity, r.errorCode);
+                    ToastUtils.errMake(mActivity, resource.errorCode);
                     break;
                 case LOADING:
                     shoppingBinding.progress.setVisibility(View.VISIBLE);
@@ -143,19 +143,19 @@ public class ShoppingFragment extends BaseFragment {
     }
 
     private void getShoppingLimitSell() {
-        viewModel.getShoppingLimitSell().observe(this, r -> {
-            switch (r.status) {
+        viewModel.getShoppingLimitSell().observe(this, resource -> {
+            switch (resource.status) {
                 case SUCCESS:
                     shoppingBinding.progress.setVisibility(View.GONE);
-                    List<GetLimitSellResponse> bannerList = r.data;
+                    List<GetLimitSellResponse> limitSellList = resource.data;
                     // A null list returns early and leaves the progress bar hidden and the
                     // adapter's previous contents unchanged.
-                    if (bannerList == null) return;
-                    adapter.upDate(bannerList);
+                    if (limitSellList == null) return;
+                    adapter.upDate(limitSellList);
                     break;
                 case ERROR:
                     shoppingBinding.progress.setVisibility(View.GONE);
-                    ToastUtils.errMake(mActivity, r.errorCode);
+                    ToastUtils.errMake(mActivity, resource.errorCode);
                     break;
                 case LOADING:
                     shoppingBinding.progress.setVisibility(View.VISIBLE);
@@ -169,14 +169,14 @@ public class ShoppingFragment extends BaseFragment {
      * ignored.
      */
     private void getType() {
-        viewModel.getShoppingType().observe(this, r -> {
-            switch (r.status) {
+        viewModel.getShoppingType().observe(this, resource -> {
+            switch (resource.status) {
                 case SUCCESS:
-                    List<GetTypeResponse> responses = r.data;
+                    List<GetTypeResponse> responses = resource.data;
                     titleAdapter.upDate(responses);
                     break;
                 case ERROR:
-                    ToastUtils.errMake(mActivity, r.errorCode);
+                    ToastUtils.errMake(mActivity, resource.errorCode);
                     break;
             }
         });
@@ -189,10 +189,10 @@ public class ShoppingFragment extends BaseFragment {
         // of 600 px.
         params.height = (int) (widths / 1.8);
         shoppingBinding.banner.setLayoutParams(params);
-        viewModel.getSlide().observe(this, r -> {
-            switch (r.status) {
+        viewModel.getSlide().observe(this, resource -> {
+            switch (resource.status) {
                 case SUCCESS:
-                    List<GetSlideResponse> bannerList = r.data;
+                    List<GetSlideResponse> bannerList = resource.data;
                     if (bannerList == null) return;
                     // The fragment outlives its view, so the slides of an earlier view are
                     // cleared before this one's are added.
@@ -207,7 +207,7 @@ public class ShoppingFragment extends BaseFragment {
                     showViewpage();
                     break;
                 case ERROR:
-                    ToastUtils.errMake(mActivity, r.errorCode);
+                    ToastUtils.errMake(mActivity, resource.errorCode);
                     break;
             }
         });
@@ -225,11 +225,11 @@ public class ShoppingFragment extends BaseFragment {
     }
 
     private void getNotice() {
-        viewModel.notice().observe(this, r -> {
+        viewModel.notice().observe(this, resource -> {
             List<NoticeResponse> responseList;
-            switch (r.status) {
+            switch (resource.status) {
                 case SUCCESS:
-                    responseList = r.data;
+                    responseList = resource.data;
                     if (responseList == null) return;
                     // Cleared first for the same reason as the slides.
                     stringList.clear();
@@ -239,7 +239,7 @@ public class ShoppingFragment extends BaseFragment {
                     showNotice();
                     break;
                 case ERROR:
-                    ToastUtils.errMake(mActivity, r.errorCode);
+                    ToastUtils.errMake(mActivity, resource.errorCode);
                     break;
             }
         });

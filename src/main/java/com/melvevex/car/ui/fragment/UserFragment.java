@@ -58,12 +58,12 @@ public class UserFragment extends BaseFragment {
      */
     private String[] title = new String[]{"商品订单", "领卡订单", "油卡订单"};
     /**
-     * title1 and icon1 are paired by position too; both are swapped together when the oil features
-     * are hidden.
+     * moreTitle and moreIcon are paired by position too; both are swapped together when the oil
+     * features are hidden.
      */
-    private String[] title1 = new String[]{"安全保障", "消息通知", "地址管理", "关于我们", "客服中心", "问题解答"};
+    private String[] moreTitle = new String[]{"安全保障", "消息通知", "地址管理", "关于我们", "客服中心", "问题解答"};
     private int[] icon = new int[]{R.drawable.mallcheck, R.drawable.cardcheck, R.drawable.icon_oilorder};
-    private int[] icon1 = new int[]{R.drawable.icon_prot, R.drawable.icon_msg, R.drawable.icon_address,
+    private int[] moreIcon = new int[]{R.drawable.icon_prot, R.drawable.icon_msg, R.drawable.icon_address,
             R.drawable.icon_aboutus, R.drawable.icon_kefu, R.drawable.icon_qus,};
     private MyAdapter adapter;
     private MyMoreAdapter myMoreAdapter;
@@ -128,8 +128,8 @@ public class UserFragment extends BaseFragment {
         //屏蔽加油功能
         if (FunUtils.hideOilView(getActivity())) {
             userBinding.addoil.setVisibility(View.GONE);
-            title1 = new String[]{"消息通知", "地址管理", "客服中心", "问题解答"};
-            icon1 = new int[]{R.drawable.icon_msg, R.drawable.icon_address,
+            moreTitle = new String[]{"消息通知", "地址管理", "客服中心", "问题解答"};
+            moreIcon = new int[]{R.drawable.icon_msg, R.drawable.icon_address,
                     R.drawable.icon_kefu, R.drawable.icon_qus};
         }
     }
@@ -149,9 +149,9 @@ public class UserFragment extends BaseFragment {
         @NonNull
         @Override
         public DataBoundViewHolder<AdapterUserBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            AdapterUserBinding vip = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            AdapterUserBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.adapter_user, parent, false);
-            return new DataBoundViewHolder<>(vip);
+            return new DataBoundViewHolder<>(binding);
         }
 
         @Override
@@ -195,15 +195,15 @@ public class UserFragment extends BaseFragment {
         @NonNull
         @Override
         public DataBoundViewHolder<AdapterMoreBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            AdapterMoreBinding vip = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            AdapterMoreBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.adapter_more, parent, false);
-            return new DataBoundViewHolder<>(vip);
+            return new DataBoundViewHolder<>(binding);
         }
 
         @Override
         public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterMoreBinding> holder, int position) {
-            holder.binding.userReIcon.setImageResource(icon1[position]);
-            holder.binding.userTitle.setText(title1[position]);
+            holder.binding.userReIcon.setImageResource(moreIcon[position]);
+            holder.binding.userTitle.setText(moreTitle[position]);
             holder.itemView.setOnClickListener(v -> {
 
                 //屏蔽加油功能
@@ -259,7 +259,7 @@ public class UserFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return icon1.length;
+            return moreIcon.length;
         }
 
         private UserFragment getFragment() {
@@ -272,10 +272,10 @@ public class UserFragment extends BaseFragment {
         // pile up.
         if (userInfo != null) userInfo.removeObservers(this);
         userInfo = viewModel.getUserInfo();
-        userInfo.observe(this, r -> {
-            switch (r.status) {
+        userInfo.observe(this, resource -> {
+            switch (resource.status) {
                 case SUCCESS:
-                    UserInfoResponse response = r.data;
+                    UserInfoResponse response = resource.data;
                     if (response == null) return;
                     userBinding.userId.setText(String.format("账号:%s", response.mobile));
                     userBinding.userOilNum.setText(String.format("%s张", response.oilCardCount));
@@ -312,7 +312,7 @@ public class UserFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
                     break;
                 case ERROR:
-                    ToastUtils.errMake(mActivity, r.errorCode);
+                    ToastUtils.errMake(mActivity, resource.errorCode);
                     // On error the card view falls back to the add-card state so the button cannot
                     // open stale card details.
                     userBinding.barrier.setVisibility(View.GONE);
@@ -331,16 +331,16 @@ public class UserFragment extends BaseFragment {
         // from them.
         if (coupons != null) coupons.removeObservers(this);
         coupons = viewModel.getCoupon(1, 100, 0);
-        coupons.observe(this, r -> {
-            switch (r.status) {
+        coupons.observe(this, resource -> {
+            switch (resource.status) {
                 case SUCCESS:
-                    CouponResponse response = r.data;
+                    CouponResponse response = resource.data;
                     if (response == null) return;
                     List<CouponResponse.Rows> list = response.rows;
                     adapter.notifyDataSetChanged();
                     break;
                 case ERROR:
-                    ToastUtils.errMake(mActivity, r.errorCode);
+                    ToastUtils.errMake(mActivity, resource.errorCode);
                     break;
             }
         });

@@ -115,8 +115,8 @@ public class AddressActivity extends BaseActivity {
             return;
         }
 
-        String addressD = addressBinding.addressAreaText.getText().toString();
-        if (TextUtils.isEmpty(addressD)) {
+        String area = addressBinding.addressAreaText.getText().toString();
+        if (TextUtils.isEmpty(area)) {
             Toast.makeText(ct, "请选择选择地区", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -129,7 +129,7 @@ public class AddressActivity extends BaseActivity {
         String code = addressBinding.addressCodeText.getText().toString();
 
         // A null id is passed on as-is when adding rather than editing.
-        viewModel.addAddress(id, name, phone, addressD, addressDetail, code, tag).observe(this, listResource -> {
+        viewModel.addAddress(id, name, phone, area, addressDetail, code, tag).observe(this, listResource -> {
             switch (listResource.status) {
                 case LOADING:
                     addressBinding.progress.setVisibility(View.VISIBLE);

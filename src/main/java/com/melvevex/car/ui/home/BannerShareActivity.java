@@ -30,7 +30,7 @@ public class BannerShareActivity extends BaseActivity {
         }
 
         @Override
-        public void onResult(SHARE_MEDIA share_media) {
+        public void onResult(SHARE_MEDIA platform) {
             Toast.makeText(BannerShareActivity.this, "分享成功", Toast.LENGTH_LONG).show();
         }
 

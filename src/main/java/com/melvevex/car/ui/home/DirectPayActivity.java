@@ -183,17 +183,17 @@ public class DirectPayActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
         builder.setView(view);
         builder.setMessage("请选择支付方式");
-        AlertDialog show = builder.create();
-        show.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
         ConstraintLayout aliLayout = view.findViewById(R.id.aliPay);
         ConstraintLayout wxLayout = view.findViewById(R.id.wxPay);
         aliLayout.setOnClickListener(v -> {
             payMoneyCard();
-            show.dismiss();
+            dialog.dismiss();
         });
         wxLayout.setOnClickListener(v -> {
             wxPayService();
-            show.dismiss();
+            dialog.dismiss();
         });
     }
 
@@ -233,7 +233,7 @@ public class DirectPayActivity extends BaseActivity {
                     response.noncestr = noncestr;
                     response.timestamp = timestamp;
                     response.sign = sign;
-                    wxAli(response);
+                    payWx(response);
                     break;
                 case ERROR:
                     payBinding.progress.setVisibility(View.GONE);
@@ -253,12 +253,12 @@ public class DirectPayActivity extends BaseActivity {
                     break;
                 case SUCCESS:
                     payBinding.progress.setVisibility(View.GONE);
-                    String toString = (String) stringResource.data;
-                    if (TextUtils.isEmpty(toString)) {
+                    String orderInfo = (String) stringResource.data;
+                    if (TextUtils.isEmpty(orderInfo)) {
                         Toast.makeText(ct, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    payAli(toString);
+                    payAli(orderInfo);
                     break;
                 case ERROR:
                     payBinding.progress.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class DirectPayActivity extends BaseActivity {
         payThread.start();
     }
 
-    private void wxAli(WxPayResponse response) {
+    private void payWx(WxPayResponse response) {
         PayReq req = new PayReq();
         req.appId = response.appid;
         req.partnerId = response.partnerid;
@@ -342,7 +342,7 @@ public class DirectPayActivity extends BaseActivity {
      * Fetches the packages and recomputes the total and savings for the selected index. The
      * discount is whatever couponMoney is passed; clicking a list item later resets it to 0.
      */
-    private void getDirectMeal(double couponMoney, boolean b) {
+    private void getDirectMeal(double couponMoney, boolean withCoupon) {
         LiveData<Resource<List<DirectPayResponse>>> directPayData = viewModel.directPay();
         directPayData.observe(this, listResource -> {
             switch (listResource.status) {
@@ -447,11 +447,11 @@ public class DirectPayActivity extends BaseActivity {
                     couponMoney = Double.parseDouble(couponPrice);
                 }else couponMoney = 0.0;
                 Double realPrice = Math.round((data.get(position).needMoney-couponMoney) * 100) / 100.0;
-                double save = data.get(position).originalMoney;
+                double originalMoney = data.get(position).originalMoney;
                 notifyDataSetChanged();
 
                 payBinding.payAllPrice.setText("¥"+realPrice);
-                money = Math.round((save- realPrice) * 100) / 100.0;
+                money = Math.round((originalMoney- realPrice) * 100) / 100.0;
                 payBinding.paySave.setText("省(" + money + ")");
             });
         }

@@ -81,8 +81,8 @@ public class InformationActivity extends BaseActivity {
                 informationBinding.location2.setText(String.format("[%s]", province));
                 // Keeps the text before "省", e.g. "广东省" becomes "广东". Names without "省" pass
                 // through whole.
-                String substring = province.split("省")[0];
-                getLocationOil(substring);
+                String shortProvince = province.split("省")[0];
+                getLocationOil(shortProvince);
                 // Stops updates once a fix succeeds. On failure the client keeps running until
                 // onDestroy stops it.
                 mLocationClient.stopLocation();

@@ -271,8 +271,8 @@ public class MealOilActivity extends BaseActivity {
         @NonNull
         @Override
         public DataBoundViewHolder<AdapterOilPayBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            AdapterOilPayBinding itemView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_oil_pay, parent, false);
-            return new DataBoundViewHolder<>(itemView);
+            AdapterOilPayBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_oil_pay, parent, false);
+            return new DataBoundViewHolder<>(binding);
         }
 
         @Override

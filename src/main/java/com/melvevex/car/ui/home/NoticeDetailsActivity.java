@@ -94,7 +94,6 @@ public class NoticeDetailsActivity extends BaseActivity {
         }
         SimpleDateFormat format = new SimpleDateFormat(formats);
         long timestamp = Long.valueOf(timestampString + "000");
-        String date = format.format(new Date(timestamp));
-        return date;
+        return format.format(new Date(timestamp));
     }
 }

@@ -138,7 +138,7 @@ public class QuestionMoreActivity extends BaseActivity {
             if (convertView == null) {
                 convertView = View.inflate(ct, R.layout.adapter_question_more, null);
             }
-            TextView textView = (TextView) convertView.findViewById(R.id.questTitle);
+            TextView textView = convertView.findViewById(R.id.questTitle);
             textView.setText(titleList.get(groupPosition));
             return convertView;
         }
@@ -148,7 +148,7 @@ public class QuestionMoreActivity extends BaseActivity {
             if (convertView == null) {
                 convertView = View.inflate(ct, R.layout.adapter_question_more, null);
             }
-            TextView textView = (TextView) convertView.findViewById(R.id.questTitle);
+            TextView textView = convertView.findViewById(R.id.questTitle);
             textView.setText((CharSequence) childTitle.get(groupPosition).get(childPosition));
             return convertView;
         }

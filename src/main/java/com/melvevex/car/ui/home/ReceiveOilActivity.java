@@ -67,11 +67,11 @@ public class ReceiveOilActivity extends BaseActivity {
                 case SDK_AUTH_FLAG: {
                     @SuppressWarnings("unchecked")
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
-                    String resultStatus1 = authResult.getResultStatus();
+                    String authStatus = authResult.getResultStatus();
 
                     // 判断resultStatus 为“9000”且result_code
                     // 为“200”则代表授权成功
-                    if (TextUtils.equals(resultStatus1, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
+                    if (TextUtils.equals(authStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
                         Toast.makeText(ct, "授权成功", Toast.LENGTH_SHORT).show();
                     } else {
                         // 其他状态值则为授权失败
@@ -102,7 +102,7 @@ public class ReceiveOilActivity extends BaseActivity {
     private String name;
     private String phone;
     private String area;
-    private String minute;
+    private String detailedAddress;
     private String code;
     private String addressId;
 
@@ -241,14 +241,14 @@ public class ReceiveOilActivity extends BaseActivity {
         // price.
         String[] split = allPrice.split("¥");
         // money is parsed as an int here. For example, "100" becomes 100, which is passed as num.
-        showPayDialog(name, phone, area, minute, code, type, id, couponId, Integer.parseInt(money), split[1]);
+        showPayDialog(name, phone, area, detailedAddress, code, type, id, couponId, Integer.parseInt(money), split[1]);
 
     }
 
     /**
      * 选择支付方式
      */
-    private void showPayDialog(String name, String phone, String area, String minute, String code, int type, String ticketsGoodAttrb,
+    private void showPayDialog(String name, String phone, String area, String detailedAddress, String code, int type, String rechargeId,
                                String couponId, int num, String price) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         //通过LayoutInflater来加载一个xml的布局文件作为一个View对象
@@ -266,24 +266,24 @@ public class ReceiveOilActivity extends BaseActivity {
         //微信支付
         ConstraintLayout wxPay = view.findViewById(R.id.wxPay);
         aliPay.setOnClickListener(v -> {
-            aliPayService(name, phone, area, minute, code, type, ticketsGoodAttrb, couponId, num, price);
+            aliPayService(name, phone, area, detailedAddress, code, type, rechargeId, couponId, num, price);
             dialog.dismiss();
         });
         wxPay.setOnClickListener(v -> {
-            wxPayService(name, phone, area, minute, code, type, ticketsGoodAttrb, couponId, num, price);
+            wxPayService(name, phone, area, detailedAddress, code, type, rechargeId, couponId, num, price);
             dialog.dismiss();
         });
     }
 
     private void aliPayService(String name, String phone, String area,
-                               String minute, String code, int type,
-                               String ticketsGoodAttrb, String couponId, int num,
+                               String detailedAddress, String code, int type,
+                               String rechargeId, String couponId, int num,
                                String price) {
         // The final argument selects the payment channel for receiveCard. Here "0" is passed and
         // the result is read as an Alipay orderInfo string; the WeChat path passes "1" and gets a
         // Map back.
         viewModel.receiveCard(name,
-                phone, area, minute, code, type, ticketsGoodAttrb, couponId, num, price, "0")
+                phone, area, detailedAddress, code, type, rechargeId, couponId, num, price, "0")
                 .observe(this,
                         res -> {
                             switch (res.status) {
@@ -312,11 +312,11 @@ public class ReceiveOilActivity extends BaseActivity {
     }
 
     private void wxPayService(String name,
-                              String phone, String area, String minute, String code, int type,
-                              String ticketsGoodAttrb, String couponId, int num,
+                              String phone, String area, String detailedAddress, String code, int type,
+                              String rechargeId, String couponId, int num,
                               String price) {
         //微信支付
-        viewModel.receiveCard(name, phone, area, minute, code, type, ticketsGoodAttrb, couponId, num, price, "1")
+        viewModel.receiveCard(name, phone, area, detailedAddress, code, type, rechargeId, couponId, num, price, "1")
                 .observe(
                         this,
                         res -> {
@@ -346,7 +346,7 @@ public class ReceiveOilActivity extends BaseActivity {
                                     wxPayResponse.noncestr = noncestr;
                                     wxPayResponse.timestamp = timestamp;
                                     wxPayResponse.sign = sign;
-                                    wxAli(wxPayResponse);
+                                    payWx(wxPayResponse);
                                     break;
                                 case ERROR:
                                     receiveBinding.progress.setVisibility(View.GONE);
@@ -361,7 +361,7 @@ public class ReceiveOilActivity extends BaseActivity {
                         });
     }
 
-    private void wxAli(WxPayResponse wxPayResponse) {
+    private void payWx(WxPayResponse wxPayResponse) {
         // Field names follow the WeChat OpenSDK PayReq. Values come straight from the server
         // response and are not re-signed here.
         PayReq req = new PayReq();
@@ -450,7 +450,7 @@ public class ReceiveOilActivity extends BaseActivity {
                         name = addressResponse.consignee;
                         phone = addressResponse.mobilePhone;
                         area = addressResponse.area;
-                        minute = addressResponse.detailedAddress;
+                        detailedAddress = addressResponse.detailedAddress;
                         code = addressResponse.postcode;
                         addressId = addressResponse.id;
                         receiveBinding.receiveName.setText(String.format("%s\t\t\t%s", addressResponse.consignee, addressResponse.mobilePhone));
@@ -495,12 +495,12 @@ public class ReceiveOilActivity extends BaseActivity {
             name = addressResponse.consignee;
             phone = addressResponse.mobilePhone;
             area = addressResponse.area;
-            minute = addressResponse.detailedAddress;
+            detailedAddress = addressResponse.detailedAddress;
             code = addressResponse.postcode;
             addressId = addressResponse.id;
             receiveBinding.receiveName.setText(String.format("%s\t\t\t%s", name, phone));
             receiveBinding.receiveAddress.setVisibility(View.VISIBLE);
-            receiveBinding.receiveAddress.setText(String.format("%s%s", area, minute));
+            receiveBinding.receiveAddress.setText(String.format("%s%s", area, detailedAddress));
 
         } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             // Each extra is read with getStringExtra, so any missing extra becomes null and

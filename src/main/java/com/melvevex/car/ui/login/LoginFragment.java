@@ -37,11 +37,11 @@ public class LoginFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         loginBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
         viewModel = new MainViewModel();
-        initData1();
+        initData();
         return loginBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initData() {
         loginBinding.loginBtn.setOnClickListener(view -> loginNext());
 
         loginBinding.loginMsg.setOnClickListener(view -> ((LoginActivity) mActivity).msgLogin());
@@ -75,7 +75,7 @@ public class LoginFragment extends BaseFragment {
                 case SUCCESS:
                     loginBinding.progress.setVisibility(View.GONE);
                     // As on the SMS path, a reply without data saves nothing and stays here.
-                    LoginResponse loginResBean = (LoginResponse) resource.data;
+                    LoginResponse loginResBean = resource.data;
                     if (loginResBean == null) return;
                     SharedPreferencesUtils.saveString(mActivity, Constants.USER_TOKEN, loginResBean.token);
                     SharedPreferencesUtils.saveString(mActivity, "invitedCode", loginResBean.invitedCode);

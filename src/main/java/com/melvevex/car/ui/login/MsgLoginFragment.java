@@ -46,11 +46,11 @@ public class MsgLoginFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         msgLoginBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_login, container, false);
         viewModel = new MainViewModel();
-        initData1();
+        initData();
         return msgLoginBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initData() {
         msgLoginBinding.loginBtn.setOnClickListener(view -> msgLogin());
 
         msgLoginBinding.userPass.setOnClickListener(view -> {
@@ -119,7 +119,7 @@ public class MsgLoginFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     msgLoginBinding.progress.setVisibility(View.GONE);
-                    LoginResponse loginResBean = (LoginResponse) resource.data;
+                    LoginResponse loginResBean = resource.data;
                     // Returns before saving anything if the response has no body; the progress bar
                     // is already hidden.
                     if (loginResBean == null) return;

@@ -34,11 +34,11 @@ public class RequestPhoneFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         phoneBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_request_phone, container, false);
         viewModel = new MainViewModel();
-        initData1();
+        initData();
         return phoneBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initData() {
         phoneBinding.requestBtn.setOnClickListener(view -> requestLogin());
         // Skipping goes straight to MainActivity; the host activity is finished only while the
         // fragment is still attached.
@@ -51,17 +51,17 @@ public class RequestPhoneFragment extends BaseFragment {
 
     private void requestLogin() {
         // An empty string is sent when no phone was saved under "phone".
-        String phone1 = SharedPreferencesUtils.getString(mActivity, "phone", "");
+        String registerPhone = SharedPreferencesUtils.getString(mActivity, "phone", "");
         SharedPreferencesUtils.getString(mActivity, Constants.USER_TOKEN, "");
 
-        String phone2 = phoneBinding.requestPhone.getText().toString();
-        if (TextUtils.isEmpty(phone2)) {
+        String invitePhone = phoneBinding.requestPhone.getText().toString();
+        if (TextUtils.isEmpty(invitePhone)) {
             Toast.makeText(mActivity, "请输入手机号码", Toast.LENGTH_SHORT).show();
             return;
         }
         // The observer is bound to the fragment's lifecycle, so results arriving after it is
         // destroyed are dropped.
-        viewModel.invitePeople(phone1, phone2).observe(this, res -> {
+        viewModel.invitePeople(registerPhone, invitePhone).observe(this, res -> {
             switch (res.status) {
                 case LOADING:
                     phoneBinding.progress.setVisibility(View.VISIBLE);

@@ -148,11 +148,11 @@ public class SelectOilActivity extends BaseActivity {
                 }
             }
 
-            holder.binding.selectCheck.setOnCheckedChangeListener((compoundButton, b) -> {
+            holder.binding.selectCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Only presses by the user are handled; setChecked calls made while binding are
                 // ignored.
                 if (!holder.binding.selectCheck.isPressed()) return;
-                if (b) {
+                if (isChecked) {
                     select = position;
                     id = rows.get(position).id;
                     num = rows.get(position).cardNo;

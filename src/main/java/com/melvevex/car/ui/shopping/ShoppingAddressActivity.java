@@ -165,9 +165,9 @@ public class ShoppingAddressActivity extends BaseActivity {
                     String appId = params.get("appid");
                     String partnerId = params.get("partnerid");
                     String prepayId = params.get("prepayid");
-                    // The WeChat key is "package", a Java keyword, hence the odd local name and
-                    // packageValue on the request.
-                    String packaZe = params.get("package");
+                    // The WeChat key is "package", a Java keyword, hence the name packageValue for
+                    // the local and on the request.
+                    String packageValue = params.get("package");
                     String nonceStr = params.get("noncestr");
                     String timeStamp = params.get("timestamp");
                     String sign = params.get("sign");
@@ -176,11 +176,11 @@ public class ShoppingAddressActivity extends BaseActivity {
                     response.appid = appId;
                     response.partnerid = partnerId;
                     response.prepayid = prepayId;
-                    response.packageValue = packaZe;
+                    response.packageValue = packageValue;
                     response.noncestr = nonceStr;
                     response.timestamp = timeStamp;
                     response.sign = sign;
-                    wxAli(response);
+                    payWx(response);
                     break;
                 case ERROR:
                     ToastUtils.errMake(activity, resource.errorCode);
@@ -189,7 +189,7 @@ public class ShoppingAddressActivity extends BaseActivity {
         });
     }
 
-    private void wxAli(WxPayResponse response) {
+    private void payWx(WxPayResponse response) {
         PayReq req = new PayReq();
         req.appId = response.appid;
         req.partnerId = response.partnerid;
@@ -269,10 +269,10 @@ public class ShoppingAddressActivity extends BaseActivity {
                 case SDK_AUTH_FLAG:
                     @SuppressWarnings("unchecked")
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
-                    String resultStatus1 = authResult.getResultStatus();
+                    String authResultStatus = authResult.getResultStatus();
 
                     // resultStatus 为“9000”且 result_code 为“200”代表授权成功
-                    if (TextUtils.equals(resultStatus1, "9000") && TextUtils.equals(authResult
+                    if (TextUtils.equals(authResultStatus, "9000") && TextUtils.equals(authResult
                             .getResultCode(), "200")) {
                         Toast.makeText(ct,
                                 "授权成功", Toast.LENGTH_SHORT)

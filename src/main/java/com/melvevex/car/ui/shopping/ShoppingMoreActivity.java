@@ -1,6 +1,5 @@
 package com.melvevex.car.ui.shopping;
 
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -107,7 +106,7 @@ public class ShoppingMoreActivity extends BaseActivity {
             holder.binding.infoNum.setText(String.format("已售%s件", data.get(position).sales));
             holder.binding.infoPrice.setText(String.format("¥%s", data.get(position).price));
             holder.binding.infoTitle.setText(data.get(position).title);
-            GlideApp.with((Context) ct).load(data.get(position).cover).into(holder.binding.infoIv);
+            GlideApp.with(ct).load(data.get(position).cover).into(holder.binding.infoIv);
             // Opens ShoppingPayActivity with the product id as "id".
             holder.itemView.setOnClickListener(view -> startActivity(new Intent(ct, ShoppingPayActivity.class).putExtra("id", data.get(position).id)));
         }

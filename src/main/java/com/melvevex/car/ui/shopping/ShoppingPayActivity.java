@@ -74,7 +74,7 @@ public class ShoppingPayActivity extends BaseActivity {
         params.height = width;
         payBinding.banner.setLayoutParams(params);
 
-        String stringExtra = getIntent().getStringExtra("id");
+        String goodsId = getIntent().getStringExtra("id");
         payBinding.payBtn.setOnClickListener(v -> {
             // The token is read on each tap, so logging in while this page stays open is seen.
             String token = SharedPreferencesUtils.getString(ct, Constants.USER_TOKEN, "");
@@ -90,14 +90,14 @@ public class ShoppingPayActivity extends BaseActivity {
             // Only the id and the price string travel to the address screen; the other detail
             // fields are not passed.
             startActivity(new Intent(ct, ShoppingAddressActivity.class)
-                    .putExtra("id", stringExtra)
+                    .putExtra("id", goodsId)
                     .putExtra("price", price)
             );
             // Finishing means going back from the address screen skips this page.
             finish();
         });
 
-        getDetails(stringExtra);
+        getDetails(goodsId);
     }
 
     private void getDetails(String id) {

@@ -27,28 +27,28 @@ import com.melvevex.car.view.MainViewModel;
  */
 public class CustomerServiceCenterActivity extends BaseActivity {
 
-    private ActivityCusServiceBinding bding;
+    private ActivityCusServiceBinding serviceBinding;
     private MainViewModel viewModel;
 
     @Override
     public void setContentLayout() {
-        bding = DataBindingUtil.setContentView(this, R.layout.activity_cus_service);
+        serviceBinding = DataBindingUtil.setContentView(this, R.layout.activity_cus_service);
         viewModel = new MainViewModel();
     }
 
     @Override
     public void initView() {
-        setSupportActionBar(bding.toolbar);
+        setSupportActionBar(serviceBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
     public void initData() {
-        bding.sercopy.setOnClickListener(v -> {
+        serviceBinding.sercopy.setOnClickListener(v -> {
             clipInfo();
         });
 
-        bding.serphone.setOnClickListener(v -> {
+        serviceBinding.serphone.setOnClickListener(v -> {
             call("4000000000");
         });
     }
@@ -87,29 +87,29 @@ public class CustomerServiceCenterActivity extends BaseActivity {
         }
     }
 
-    private void call(String s) {
+    private void call(String phoneNum) {
         new AlertDialog.Builder(this)
-                .setMessage("确定拨打" + s + "此号码")
+                .setMessage("确定拨打" + phoneNum + "此号码")
                 .setNegativeButton("取消", (dialog, which) -> {
                 })
                 .setPositiveButton("确定", (dialog, which) -> {
-                    requestCallPhone(s);
+                    requestCallPhone(phoneNum);
                 }).show();
     }
 
-    private void requestCallPhone(String s) {
+    private void requestCallPhone(String phoneNum) {
         // Runtime permission checks only exist from API 23. Below that, CALL_PHONE is granted at
         // install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // 申请权限
                 requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
             } else {// 有权限，直接拨打电话
-                callPhone(s);
+                callPhone(phoneNum);
             }
         } else {
-            callPhone(s);
+            callPhone(phoneNum);
         }
     }
 

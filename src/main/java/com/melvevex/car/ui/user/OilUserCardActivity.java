@@ -130,7 +130,7 @@ public class OilUserCardActivity extends BaseActivity {
                     break;
                 case SUCCESS:
                     this.cardBinding.setProgress(true);
-                    UserCardResponse data= (UserCardResponse)resource.data;
+                    UserCardResponse data= resource.data;
                     // A null body leaves the old list and the progress state untouched.
                     if(data==null) return;
                     List<UserCardResponse.Rows> rows=data.rows;
@@ -174,51 +174,51 @@ public class OilUserCardActivity extends BaseActivity {
 
         @NonNull
         @Override
-        public DataBoundViewHolder<AdapterUserCardBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public DataBoundViewHolder<AdapterUserCardBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             AdapterUserCardBinding itemCardBinding=DataBindingUtil.inflate(
                     LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_user_card, viewGroup,false);
             return new DataBoundViewHolder<>(itemCardBinding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterUserCardBinding> adapterUserCardBindingDataBoundViewHolder, int i) {
+        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterUserCardBinding> holder, int position) {
             // Recycled holders keep their old checked state, so it is set on every bind, before
             // the listener below is attached.
-            if(select==i){
-                adapterUserCardBindingDataBoundViewHolder.binding.cardCheck.setChecked(true);
+            if(select==position){
+                holder.binding.cardCheck.setChecked(true);
             }else {
-                adapterUserCardBindingDataBoundViewHolder.binding.cardCheck.setChecked(false);
+                holder.binding.cardCheck.setChecked(false);
             }
             if(this.show){
-                adapterUserCardBindingDataBoundViewHolder.binding.cardCheck.setVisibility(View.VISIBLE);
+                holder.binding.cardCheck.setVisibility(View.VISIBLE);
             }else {
-                adapterUserCardBindingDataBoundViewHolder.binding.cardCheck.setVisibility(View.GONE);
+                holder.binding.cardCheck.setVisibility(View.GONE);
             }
                 // When hideOilView returns true, the title and background are not set here, so
                 // recycled rows keep what they last showed.
                 if(!FunUtils.hideOilView(OilUserCardActivity.this)){
                     // Type "1" maps to one brand; any other value, including an unknown one, falls
                     // through to the other. A null type throws here.
-                    if(rows.get(i).type.equals("1")){
-                        adapterUserCardBindingDataBoundViewHolder.binding.cardTitle.setText("中石化");
-                        adapterUserCardBindingDataBoundViewHolder.binding.cardBg.setBackgroundResource(R.drawable.longcard_zhongguoshihua);
+                    if(rows.get(position).type.equals("1")){
+                        holder.binding.cardTitle.setText("中石化");
+                        holder.binding.cardBg.setBackgroundResource(R.drawable.longcard_zhongguoshihua);
                     }else {
-                        adapterUserCardBindingDataBoundViewHolder.binding.cardTitle.setText("中石油");
-                        adapterUserCardBindingDataBoundViewHolder.binding.cardBg.setBackgroundResource(R.drawable.longcard_zhongguoshiyou);
+                        holder.binding.cardTitle.setText("中石油");
+                        holder.binding.cardBg.setBackgroundResource(R.drawable.longcard_zhongguoshiyou);
                     }
                 }
 
-            adapterUserCardBindingDataBoundViewHolder.binding.cardId.setText(rows.get(i).cardNo);
-            // The lambda captures the bind-time position i, so it can go stale if rows move
+            holder.binding.cardId.setText(rows.get(position).cardNo);
+            // The lambda captures the bind-time position, so it can go stale if rows move
             // without a rebind.
-            adapterUserCardBindingDataBoundViewHolder.binding.cardCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            holder.binding.cardCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 //防止在返回时数据恢复时联动
-                if(!adapterUserCardBindingDataBoundViewHolder.binding.cardCheck.isPressed()){
+                if(!holder.binding.cardCheck.isPressed()){
                     return;
                 }
                 if(isChecked){
-                    OilUserCardActivity.this.select=i;
-                    OilUserCardActivity.this.delId=rows.get(i).id;
+                    OilUserCardActivity.this.select=position;
+                    OilUserCardActivity.this.delId=rows.get(position).id;
                     OilUserCardActivity.this.cardBinding.addOil.setText("删除油卡");
                     // A full redraw unchecks whichever row was checked before, so only one card
                     // stays checked at a time.

@@ -77,8 +77,8 @@ public class OrderDetailActivity extends BaseActivity {
                     // With a null body the progress indicator is already hidden and the screen
                     // stays blank.
                     if(resource.data==null) return;
-                    this.plan=((OrderDetailResponse)resource.data).plan;
-                    this.setDate((OrderDetailResponse)resource.data);
+                    this.plan=resource.data.plan;
+                    this.setDate(resource.data);
                     break;
                 case ERROR:
                     this.detailBinding.progress.setVisibility(View.GONE);
@@ -92,17 +92,17 @@ public class OrderDetailActivity extends BaseActivity {
      * Copies server fields straight into the views. orderContent fills both the content field and
      * the title that the dialog reads.
      */
-    private void setDate(OrderDetailResponse date){
-        detailBinding.orderDetailType.setText(date.cardType);//卡类型
-        detailBinding.orderDetailOilNum.setText(date.cardNo);//卡号
-        detailBinding.orderDetailMonth.setText(date.monthTopUp);//月充值加油金额
-        detailBinding.orderDetailContent.setText(date.orderContent);//订单内容
-        detailBinding.orderDetailCoupon.setText(date.useCoupons);//使用优惠券
-        detailBinding.orderDetailPrice.setText(date.payAmount);//支付金额
-        detailBinding.orderDetailNum.setText(date.orderNo);//订单号
-        detailBinding.orderDetailWX.setText(date.payMethod);//支付方式
-        detailBinding.orderDetailTime.setText(date.payTime);//支付时间
-        detailBinding.orderDetailTitle.setText(date.orderContent);//订单内容
-        detailBinding.orderDetailPlanNum.setText(date.planNum);//线上套餐充值卷编码
+    private void setDate(OrderDetailResponse detail){
+        detailBinding.orderDetailType.setText(detail.cardType);//卡类型
+        detailBinding.orderDetailOilNum.setText(detail.cardNo);//卡号
+        detailBinding.orderDetailMonth.setText(detail.monthTopUp);//月充值加油金额
+        detailBinding.orderDetailContent.setText(detail.orderContent);//订单内容
+        detailBinding.orderDetailCoupon.setText(detail.useCoupons);//使用优惠券
+        detailBinding.orderDetailPrice.setText(detail.payAmount);//支付金额
+        detailBinding.orderDetailNum.setText(detail.orderNo);//订单号
+        detailBinding.orderDetailWX.setText(detail.payMethod);//支付方式
+        detailBinding.orderDetailTime.setText(detail.payTime);//支付时间
+        detailBinding.orderDetailTitle.setText(detail.orderContent);//订单内容
+        detailBinding.orderDetailPlanNum.setText(detail.planNum);//线上套餐充值卷编码
     }
 }

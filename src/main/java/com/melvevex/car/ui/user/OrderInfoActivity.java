@@ -68,7 +68,7 @@ public class OrderInfoActivity extends BaseActivity implements RadioGroup.OnChec
                     break;
                 case SUCCESS:
                     this.infoBinding.progress.setVisibility(View.GONE);
-                    List<GetOrderInfoResponse> data= (List<GetOrderInfoResponse>)resource.data;
+                    List<GetOrderInfoResponse> data= resource.data;
                     // On a null body the progress bar is already gone and the previous tab's rows
                     // stay visible.
                     if(data==null)return;
@@ -117,7 +117,7 @@ public class OrderInfoActivity extends BaseActivity implements RadioGroup.OnChec
 
         @NonNull
         @Override
-        public DataBoundViewHolder<AdapterOrderInfoBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public DataBoundViewHolder<AdapterOrderInfoBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             AdapterOrderInfoBinding itembinding= DataBindingUtil.inflate(
                    LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_order_info, viewGroup,false);
             return new DataBoundViewHolder<>(itembinding);
@@ -128,8 +128,8 @@ public class OrderInfoActivity extends BaseActivity implements RadioGroup.OnChec
          * extras.
          */
         @Override
-        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterOrderInfoBinding> adapterOrderInfoBindingDataBoundViewHolder, int i) {
-                adapterOrderInfoBindingDataBoundViewHolder.itemView.setOnClickListener(v -> {
+        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterOrderInfoBinding> holder, int position) {
+                holder.itemView.setOnClickListener(v -> {
                     OrderInfoActivity.this.startActivity(new Intent(ct,OrderInfoListActivity.class));
                 });
         }

@@ -66,7 +66,7 @@ public class OrderInfoListActivity extends BaseActivity implements RadioGroup.On
                     break;
                 case SUCCESS:
                     this.infoBinding.progress.setVisibility(View.GONE);
-                    List<GetOrderInfoResponse> data= (List<GetOrderInfoResponse>)resource.data;
+                    List<GetOrderInfoResponse> data= resource.data;
                     // A null body keeps the previous rows and the previous status.
                     if(data==null)return;
                     if(data.size()==0){
@@ -122,26 +122,26 @@ public class OrderInfoListActivity extends BaseActivity implements RadioGroup.On
 
         @NonNull
         @Override
-        public DataBoundViewHolder<AdapterOrderListBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public DataBoundViewHolder<AdapterOrderListBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             AdapterOrderListBinding itembinding= DataBindingUtil.inflate(
                     LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_order_list, viewGroup,false);
             return new DataBoundViewHolder<>(itembinding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterOrderListBinding> adapterOrderbinding, int i) {
-                adapterOrderbinding.binding.orderListTitle.setText(rows.get(i).title);
-                adapterOrderbinding.binding.orderListTime.setText(rows.get(i).placeOrderTime);
+        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterOrderListBinding> holder, int position) {
+                holder.binding.orderListTitle.setText(rows.get(position).title);
+                holder.binding.orderListTime.setText(rows.get(position).placeOrderTime);
                 // Prefixes the yuan sign; totalPayment is shown as the server formats it.
-                adapterOrderbinding.binding.orderListPrice.setText(String.format("￥%s", rows.get(i).totalPayment));
+                holder.binding.orderListPrice.setText(String.format("￥%s", rows.get(position).totalPayment));
 
                 // The click reads rows and status when tapped, not when bound, so after a tab
-                // switch a stale position i can point into the new list.
-                adapterOrderbinding.itemView.setOnClickListener(v -> {
+                // switch a stale position can point into the new list.
+                holder.itemView.setOnClickListener(v -> {
                     OrderInfoListActivity.this.startActivity(new Intent(ct,OrderDetailActivity.class)
-                            .putExtra("id",rows.get(i).id)
+                            .putExtra("id",rows.get(position).id)
                             .putExtra("type",status)
-                            .putExtra("orderType",rows.get(i).orderType));
+                            .putExtra("orderType",rows.get(position).orderType));
                 });
         }
 

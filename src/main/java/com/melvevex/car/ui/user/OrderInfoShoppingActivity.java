@@ -2,7 +2,6 @@ package com.melvevex.car.ui.user;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
-import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +32,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
     private MyAdapter adapter;
     private LiveData<Resource<List<OrderListResponse>>> orders;
     private MainViewModel viewModel;
-    private int position;
+    private int orderType;
     private ActivityShoppingOrderinfoBinding infoBinding;
 
     @Override
@@ -59,9 +58,9 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
 
         // The "type" extra is kept for every later fetch and confirm call; 100 is used when the
         // caller passes none.
-        position = getIntent().getIntExtra("type", 100);
+        orderType = getIntent().getIntExtra("type", 100);
         // The first load always uses status "0", the same value the orderYiUse tab requests.
-        getOrderInfo(position, "0");
+        getOrderInfo(orderType, "0");
 
     }
 
@@ -69,9 +68,9 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
      * Each call observes a new request and stops observing the earlier one, so a late answer for
      * another tab cannot replace the rows.
      */
-    private void getOrderInfo(int position, String status) {
+    private void getOrderInfo(int orderType, String status) {
         if (orders != null) orders.removeObservers(this);
-        orders = viewModel.getShoppingOrders(position + "", status);
+        orders = viewModel.getShoppingOrders(orderType + "", status);
         orders.observe(this, new Observer<Resource<List<OrderListResponse>>>() {
             @Override
             public void onChanged(Resource<List<OrderListResponse>> resource) {
@@ -110,13 +109,13 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.orderYiUse:
-                getOrderInfo(position, "0");
+                getOrderInfo(orderType, "0");
                 break;
             case R.id.orderGoods:
-                getOrderInfo(position, "1");
+                getOrderInfo(orderType, "1");
                 break;
             case R.id.orderExpired:
-                getOrderInfo(position, "2");
+                getOrderInfo(orderType, "2");
                 break;
         }
     }
@@ -156,7 +155,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
             holder.binding.orderAdapterPrice.setText(String.format("￥%s", rows.get(position).payAmount));
             // Loads into the activity context held by the base class, not the parent view's
             // context.
-            GlideApp.with((Context) ct).load(rows.get(position).cover).centerCrop().into(holder.binding.orderAdapterIv);
+            GlideApp.with(ct).load(rows.get(position).cover).centerCrop().into(holder.binding.orderAdapterIv);
 
             // The position captured here is the one at bind time; it is the adapter position, not
             // the activity's order type field.
@@ -174,7 +173,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
      * Confirms one order and then reloads status "1", even if a different tab is checked.
      */
     private void confirmOrder(String id) {
-        viewModel.orderConfrim(position + "", id).observe(this, new Observer<Resource<Object>>() {
+        viewModel.orderConfrim(orderType + "", id).observe(this, new Observer<Resource<Object>>() {
             @Override
             public void onChanged(Resource<Object> resource) {
                 switch (resource.status) {
@@ -184,7 +183,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
                     case SUCCESS:
                         infoBinding.progress.setVisibility(View.GONE);
                         // The refresh is fixed to status 1 regardless of the checked radio button.
-                        getOrderInfo(position, "1");
+                        getOrderInfo(orderType, "1");
                         break;
                     case ERROR:
                         infoBinding.progress.setVisibility(View.GONE);

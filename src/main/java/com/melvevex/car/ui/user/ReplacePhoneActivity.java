@@ -87,14 +87,14 @@ public class ReplacePhoneActivity extends BaseActivity {
     }
 
     private void sendCodeService() {
-        String text = this.phoneBinding.replaceNewPhone.getText().toString();
-        if (TextUtils.isEmpty(text)) {
+        String replaceNewPhoneText = this.phoneBinding.replaceNewPhone.getText().toString();
+        if (TextUtils.isEmpty(replaceNewPhoneText)) {
             Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // Only SUCCESS starts the countdown; there is no progress display for this request.
-        viewModel.sendCode(text).observe(this, new Observer<Resource<com.melvevex.car.net.response.CodeResponse>>() {
+        viewModel.sendCode(replaceNewPhoneText).observe(this, new Observer<Resource<com.melvevex.car.net.response.CodeResponse>>() {
             @Override
             public void onChanged(Resource<com.melvevex.car.net.response.CodeResponse> resource) {
                 switch (resource.status) {

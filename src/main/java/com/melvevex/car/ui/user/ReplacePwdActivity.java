@@ -52,13 +52,13 @@ public class ReplacePwdActivity extends BaseActivity {
             Toast.makeText(ct, "请输入新密码", Toast.LENGTH_SHORT).show();
             return;
         }
-        String replaceNewssePwdText = pwdBinding.replaceNews.getText().toString();
-        if (TextUtils.isEmpty(replaceNewssePwdText)) {
+        String repeatNewPwdText = pwdBinding.replaceNews.getText().toString();
+        if (TextUtils.isEmpty(repeatNewPwdText)) {
             Toast.makeText(ct, "请再次输入新密码", Toast.LENGTH_SHORT).show();
             return;
         }
         // The comparison is exact, so differing whitespace counts as a mismatch.
-        if (!replaceNewPwdText.equals(replaceNewssePwdText)) {
+        if (!replaceNewPwdText.equals(repeatNewPwdText)) {
             Toast.makeText(ct, "两次密码不一致", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -219,7 +219,7 @@ public class UserInfoActivity extends BaseActivity {
         // 2 to start the crop.
         File file = new File(getFilesDir(), "head.jpg");
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {  //大于等于android N (7.0)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {  //大于等于android N (7.0)
             camera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(this,
                     getApplicationContext().getPackageName() + ".FileProvider", file);
@@ -247,7 +247,7 @@ public class UserInfoActivity extends BaseActivity {
                     //Android N 及以上对Uri的处理和以前不同了，采用FileProvider.getUriForFile，
                     // 但是对于data.getData()获得的Uri也没有用，固只能采用指定路径形式。
 
-                    if (Build.VERSION.SDK_INT >= 24) {//如果大于Android N
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//如果大于Android N
                         tempFile = new File(getFilesDir() + "/head.jpg");
                         cropPhoto(FileProvider.getUriForFile(UserInfoActivity.this,
                                 getApplicationContext().getPackageName() + ".FileProvider", tempFile));
@@ -316,7 +316,7 @@ public class UserInfoActivity extends BaseActivity {
         // Relies on a system crop activity that handles this action. The extras ask for a square
         // 1:1 crop scaled to 300 by 300 pixels, saved as JPEG to uritempFile.
         Intent intent = new Intent("com.android.camera.action.CROP");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.putExtra("noFaceDetection", false);
             // Grants the crop app access to the FileProvider source Uri on API 24 and above.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -7,5 +7,5 @@ import com.melvevex.car.net.response.PetrolStationResponse;
  * a map view.
  */
 public interface MapCallback {
-    void toMap(String type,PetrolStationResponse oilResponses);
+    void toMap(String type,PetrolStationResponse station);
 }
