@@ -29,7 +29,7 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" -F "$T/car.ap_" --extra-packages "$extra"
-# the first commit carries Manifest.java itself
+# src/main/java already has its own Manifest.java
 rm -f "$T/generated-sources/r/com/melvevex/car/Manifest.java"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

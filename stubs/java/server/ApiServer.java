@@ -305,14 +305,14 @@ public class ApiServer {
             String tel = r.need("mobile"), vcode = r.need("vcode"), pwd = r.need("pwd"), inviter = r.s("inviterNumber");
             if (byTel.containsKey(tel)) throw new ApiError(EXISTS);
             checkCode(tel, vcode);
-            Account in = null;
-            if (inviter != null && !inviter.isEmpty() && (in = byTel.get(inviter)) == null) throw new ApiError(NO_INVITER);
+            Account inviterAccount = null;
+            if (inviter != null && !inviter.isEmpty() && (inviterAccount = byTel.get(inviter)) == null) throw new ApiError(NO_INVITER);
             Account a = new Account();
             a.tel = tel;
             a.pwdHash = hash(pwd);
             a.nickname = "用户" + tel.substring(Math.max(0, tel.length() - 4));
             a.invitedCode = newInvitedCode();
-            a.inviterId = in == null ? null : in.id;
+            a.inviterId = inviterAccount == null ? null : inviterAccount.id;
             for (JsonElement e : data.getAsJsonArray("newAccountCoupons")) {
                 JsonObject o = e.getAsJsonObject();
                 Coupon c = new Coupon();
@@ -382,10 +382,10 @@ public class ApiServer {
         auth("account/fill/register/invitation", r -> {
             String self = r.s("registerMobilePhone"), inviterTel = r.need("invitePhone");
             if (self != null && !self.isEmpty() && !self.equals(r.acct.tel)) throw new ApiError(NO_ACCOUNT_INFO);
-            Account in = byTel.get(inviterTel);
-            if (in == null || in == r.acct) throw new ApiError(NO_INVITER);
+            Account inviterAccount = byTel.get(inviterTel);
+            if (inviterAccount == null || inviterAccount == r.acct) throw new ApiError(NO_INVITER);
             if (r.acct.inviterId != null) throw new ApiError(INVITED);
-            r.acct.inviterId = in.id;
+            r.acct.inviterId = inviterAccount.id;
             return null;
         });
         auth("account/detail", r -> {
@@ -487,17 +487,17 @@ public class ApiServer {
             Card c = null;
             for (Card x : r.acct.cards) if (x.cardNo.equals(no)) c = x;
             if (c == null) throw new ApiError(NOT_FOUND);
-            double qb = 0, newQb = 0, yes = 0, no2 = 0;
+            double qb = 0, newQb = 0, recharged = 0, notRecharged = 0;
             for (Order o : r.acct.orders) {
                 if (!c.id.equals(o.cardId)) continue;
                 if (o.kind.equals("qb")) { qb += o.monthTopUp; newQb = o.monthTopUp; }
-                for (PlanRow p : o.plan) if (p.state == 1) yes += p.amount; else no2 += p.amount;
+                for (PlanRow p : o.plan) if (p.state == 1) recharged += p.amount; else notRecharged += p.amount;
             }
             String day = fmt(c.createdAt, "yyyy-MM-dd"), full = fmt(c.createdAt, "yyyy-MM-dd HH:mm:ss");
             Map<String, Object> card = obj("cardNo", c.cardNo, "id", c.id, "mobile", c.mobile, "name", c.name, "type", c.type,
                     "createTime", c.createdAt, "updateTimeStr", day, "createTimeStr", day, "accountId", r.acct.id,
                     "createDateTimeStr", full, "updateDateTimeStr", full);
-            return obj("oilCard", card, "qbSum", money(qb), "noReSum", money(no2), "yesReSum", money(yes), "newqbSum", money(newQb));
+            return obj("oilCard", card, "qbSum", money(qb), "noReSum", money(notRecharged), "yesReSum", money(recharged), "newqbSum", money(newQb));
         });
 
         // ----- coupons
@@ -916,7 +916,7 @@ public class ApiServer {
             double price = packagePrice(pkg, monthly);
             String discount = BigDecimal.valueOf(num(pkg, "discount") * 10).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "折";
             Map<String, Object> row = obj("id", str(pkg, "id"), "months", str(pkg, "months") + "个月", "monthly", String.valueOf(monthly),
-                    "discount", discount, "monthSspread", String.valueOf(monthly), "discountedPrice", numeric ? (Object) price : money(price));
+                    "discount", discount, "monthSspread", String.valueOf(monthly), "discountedPrice", numeric ? price : money(price));
             if (numeric) row.put("position", rows.size());
             rows.add(row);
         }

@@ -224,13 +224,13 @@ public class LoginJobsTest {
 
         Intent step2 = shadowOf(one).getNextStartedActivity();
         ForgetTwoActivity two = Robolectric.buildActivity(ForgetTwoActivity.class, step2).setup().get();
-        View root2 = two.getWindow().getDecorView();
-        type(root2, R.id.forgetNewPass, "654321");
-        type(root2, R.id.againNewPass, "654322");
-        click(root2, R.id.confirmBtn);
+        View twoRoot = two.getWindow().getDecorView();
+        type(twoRoot, R.id.forgetNewPass, "654321");
+        type(twoRoot, R.id.againNewPass, "654322");
+        click(twoRoot, R.id.confirmBtn);
         assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
-        type(root2, R.id.againNewPass, "654321");
-        click(root2, R.id.confirmBtn);
+        type(twoRoot, R.id.againNewPass, "654321");
+        click(twoRoot, R.id.confirmBtn);
         Backend.until(two::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         shadowOf(one).receiveResult(step2, shadowOf(two).getResultCode(), null);

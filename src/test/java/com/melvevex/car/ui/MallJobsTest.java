@@ -147,9 +147,9 @@ public class MallJobsTest {
 
         checkout.findViewById(R.id.address).performClick();
         Intent pick = started(checkout, AddressMangerActivity.class);
-        AddressMangerActivity manger = Robolectric.buildActivity(AddressMangerActivity.class, pick).setup().get();
-        row(manger.findViewById(android.R.id.content), R.id.mangerRecycler, 1).performClick();
-        shadowOf(checkout).receiveResult(pick, Activity.RESULT_OK, shadowOf(manger).getResultIntent());
+        AddressMangerActivity manager = Robolectric.buildActivity(AddressMangerActivity.class, pick).setup().get();
+        row(manager.findViewById(android.R.id.content), R.id.mangerRecycler, 1).performClick();
+        shadowOf(checkout).receiveResult(pick, Activity.RESULT_OK, shadowOf(manager).getResultIntent());
         assertEquals("北京市北京市朝阳区望京2号", text(checkout.findViewById(R.id.address), R.id.addressAdd));
 
         checkout.findViewById(R.id.pay).performClick();

@@ -218,17 +218,17 @@ public class UserJobsTest {
 
         click(safe.findViewById(R.id.safeReMi));
         ReplacePwdActivity pwd = open(ReplacePwdActivity.class, assertOpened(safe, ReplacePwdActivity.class));
-        View root2 = pwd.getWindow().getDecorView();
-        type(root2, R.id.replacePwd, "111111");
-        type(root2, R.id.replaceNewPwd, "654321");
-        type(root2, R.id.replaceNews, "654320");
-        click(root2.findViewById(R.id.replaceBtn));
+        View pwdRoot = pwd.getWindow().getDecorView();
+        type(pwdRoot, R.id.replacePwd, "111111");
+        type(pwdRoot, R.id.replaceNewPwd, "654321");
+        type(pwdRoot, R.id.replaceNews, "654320");
+        click(pwdRoot.findViewById(R.id.replaceBtn));
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
-        type(root2, R.id.replaceNews, "654321");
-        click(root2.findViewById(R.id.replaceBtn));
+        type(pwdRoot, R.id.replaceNews, "654321");
+        click(pwdRoot.findViewById(R.id.replaceBtn));
         Backend.until(() -> "旧密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        type(root2, R.id.replacePwd, "123456");
-        click(root2.findViewById(R.id.replaceBtn));
+        type(pwdRoot, R.id.replacePwd, "123456");
+        click(pwdRoot.findViewById(R.id.replaceBtn));
         Backend.until(pwd::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 

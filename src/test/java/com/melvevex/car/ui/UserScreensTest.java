@@ -98,10 +98,10 @@ public class UserScreensTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private String bindCard(String no, int type) {
-        Backend.await(model.bindCard(no, "13700000000", "张三", type));
+    private String bindCard(String cardNo, int type) {
+        Backend.await(model.bindCard(cardNo, "13700000000", "张三", type));
         for (UserCardResponse.Rows c : Backend.await(model.getUserCard(1, 100)).data.rows) {
-            if (c.cardNo.equals(no)) return c.id;
+            if (c.cardNo.equals(cardNo)) return c.id;
         }
         throw new AssertionError("card not bound");
     }
