@@ -104,8 +104,7 @@ public class MainViewModel extends ViewModel {
 
 
     /**
-     * code is forwarded alongside password. No check of either is made in
-     * this class.
+     * code is forwarded alongside password. No check of either is made in this class.
      */
     public LiveData<Resource<RegisterResponse>> register(String mobile, String code,
                                                          String password, String source, String inviterNumber) {
@@ -224,8 +223,7 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * detailsId and money are Strings here. Callers holding numbers must
-     * convert them to text.
+     * detailsId and money are Strings here. Callers holding numbers must convert them to text.
      */
     public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String detailsId, String money) {
         return CouponAvailableRepo.newInstance().couponAvailable(detailsId, money);
@@ -233,8 +231,8 @@ public class MainViewModel extends ViewModel {
 
     /**
      * All five arguments are Strings and are forwarded by position. A mix-up such as qbId with
-     * totalPayment, or cardId with couponId, compiles silently. Amounts are passed as text, so no number
-     * formatting or range check happens in this class.
+     * totalPayment, or cardId with couponId, compiles silently. Amounts are passed as text, so no
+     * number formatting or range check happens in this class.
      */
     public LiveData<Resource<Object>> payMoney(String qbId, String totalPayment, String cardId, String couponId, String payType) {
         return PayMoneyRepo.newInstance().payMoney(qbId, totalPayment, cardId, couponId, payType);
@@ -317,8 +315,8 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * Both type and statusType are Strings here, unlike the int parameters of
-     * getNews and getUserCard. Callers must turn a number into text before calling.
+     * Both type and statusType are Strings here, unlike the int parameters of getNews and
+     * getUserCard. Callers must turn a number into text before calling.
      */
     public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(String type, String statusType) {
         return GetShoppingOrdersRepo.newInstance().getShoppingOrders(type, statusType);

@@ -22,8 +22,8 @@ public class InvitePeopleRepo {
     }
 
     /**
-     * registerMobilePhone comes first, then invitePhone. The Object payload means callers use only the Resource
-     * state.
+     * registerMobilePhone comes first, then invitePhone. The Object payload means callers use only
+     * the Resource state.
      */
     public LiveData<Resource<Object>> invitePeople(String registerMobilePhone, String invitePhone) {
         return ResourceConvertUtils.convertResource(ApiServiceFac.get().invitePeople(registerMobilePhone, invitePhone));
